@@ -1,0 +1,13 @@
+package com.garvalix.academy
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.garvalix.academy.GlobalLoginMutation.Instructor.Fragments
+
+/**
+ * Maps Instructor Fragments; parsing changes belong in Fragments.invoke, not in this mapper.
+ */
+class InstructorFragmentsMapper : ResponseFieldMapper<Fragments> {
+  override fun map(responseReader: ResponseReader): Fragments =
+      Fragments.invoke(responseReader)
+}

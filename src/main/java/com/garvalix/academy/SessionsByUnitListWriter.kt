@@ -1,0 +1,17 @@
+package com.garvalix.academy
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+internal object SessionsByUnitListWriter : Function2<List<com.garvalix.academy.InstructorFindSessionsQuery.SessionsByUnit?>?,
+        ResponseWriter.ListItemWriter, Unit> {
+
+    override fun invoke(
+        list: List<com.garvalix.academy.InstructorFindSessionsQuery.SessionsByUnit?>?,
+        listItemWriter: ResponseWriter.ListItemWriter
+    ): Unit {
+        // A null list writes no items; a null element passes a null marshaller to writeObject.
+        list?.forEach {
+            listItemWriter.writeObject(it?.marshaller())
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.garvalix.academy
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.garvalix.academy.GlobalLoginMutation.Status.Fragments
+
+/**
+ * Maps Status Fragments; parsing changes belong in Fragments.invoke, not here.
+ */
+class StatusFragmentsMapper : ResponseFieldMapper<Fragments> {
+  override fun map(responseReader: ResponseReader): Fragments =
+      Fragments.invoke(responseReader)
+}

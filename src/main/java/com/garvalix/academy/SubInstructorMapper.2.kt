@@ -1,0 +1,13 @@
+package com.garvalix.academy
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Mapper wrapper. SubInstructor.invoke remains the only place that reads its fields.
+ */
+class SubInstructorMapper : ResponseFieldMapper<GlobalLoginSocialiteMutation.SubInstructor> {
+    override fun map(reader: ResponseReader): GlobalLoginSocialiteMutation.SubInstructor {
+        return GlobalLoginSocialiteMutation.SubInstructor.invoke(reader)
+    }
+}

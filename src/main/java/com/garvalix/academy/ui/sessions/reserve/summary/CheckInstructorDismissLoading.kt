@@ -1,0 +1,15 @@
+package com.garvalix.academy.ui.sessions.reserve.summary
+
+import android.app.AlertDialog
+import com.garvalix.academy.utils.Utilities
+
+/**
+ * This only closes the given loading dialog and changes no other state.
+ */
+internal class CheckInstructorDismissLoading(
+    private val alertDialog: AlertDialog
+) {
+    fun run() {
+        Utilities.dismissLoading(alertDialog)
+    }
+}

@@ -1,0 +1,27 @@
+package com.garvalix.academy.ui.utils
+
+import android.content.Context
+import com.garvalix.academy.network.MyApolloClient
+import com.garvalix.academy.network.ResponseErrorInterface
+import com.garvalix.academy.preferences.LoginSession
+import com.garvalix.academy.repository.AuthenticationRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Re-fetches instructor data and updates the session. */
+internal suspend fun fetchMeInstructor(context: Context) {
+    try {
+        val response = AuthenticationRepository.meInstructor(context)
+        // Any null link in this chain skips the session update and passes the whole response to
+        // handleResponseError instead.
+        response.data?.meInstructors?.fragments?.instructor?.let { instructor ->
+            LoginSession.setUserData(context, instructor = instructor)
+        } ?: MyApolloClient.handleResponseError(context, response, object : ResponseErrorInterface {
+            // A refreshed token triggers no retry here.
+            override fun tokenRefreshed() {}
+        })
+    } catch (e: Exception) {
+        // handleOnError always runs on the main thread, whatever dispatcher called this.
+        withContext(Dispatchers.Main) { MyApolloClient.handleOnError(context, e) }
+    }
+}

@@ -1,0 +1,11 @@
+package com.garvalix.academy.ui.utils
+
+import android.content.Context
+import com.garvalix.academy.network.MyApolloClient
+
+/**
+ * loadCountries calls this on Dispatchers.Main and passes every caught exception here.
+ */
+fun reportCountriesError(activity: Context, error: Exception) {
+    MyApolloClient.handleOnError(activity, error)
+}
