@@ -31,7 +31,7 @@ data class BalanceActivityQuery(
    * parameter, so equals, hashCode and copy depend only on first and page.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // A value is sent only when the Input is defined, so absent leaves the key out entirely,

@@ -107,7 +107,7 @@ data class CancelSessionMutation(val id: Int) : Mutation<CancelSessionMutation.D
   /**
    * `Data` is already the wrapped type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(val sessionsCancel: SessionsCancel) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->

@@ -22,13 +22,13 @@ import okio.ByteString
 
 data class ChangePasswordMutation(
   val oldPassword: Input<String> = Input.absent(),
-  val newPassword: Any
+  val newPassword: String
 ) : Mutation<ChangePasswordMutation.Data, ChangePasswordMutation.Data, Operation.Variables> {
   /**
    * Derived entirely from oldPassword and newPassword, so it is left out of Java serialization.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>() 
       // An absent oldPassword leaves the key out of the map, while Input.optional(null) sends an
@@ -92,7 +92,7 @@ data class ChangePasswordMutation(
   /**
    * The data and wrapped types are both Data, so no wrapping is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val personChangePassword: PersonChangePassword

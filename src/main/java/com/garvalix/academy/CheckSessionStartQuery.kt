@@ -22,7 +22,7 @@ import okio.ByteString
 data class CheckSessionStartQuery(val sessionId: Int) :
     Query<CheckSessionStartQuery.Data, CheckSessionStartQuery.Data, Operation.Variables> {
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
             val result = mutableMapOf<String, Any>()
             result["sessionId"] = sessionId
@@ -91,7 +91,7 @@ data class CheckSessionStartQuery(val sessionId: Int) :
     /**
      * Data serves as both the raw and wrapped result types, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(val sessionGet: SessionGet?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer: ResponseWriter ->

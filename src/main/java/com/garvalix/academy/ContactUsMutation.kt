@@ -23,9 +23,9 @@ import okio.ByteString
  * properties become the operation's variables.
  */
 data class ContactUsMutation(
-    val email: Any,
-    val name: Any,
-    val message: Any
+    val email: String,
+    val name: String,
+    val message: String
 ) : Mutation<ContactUsMutation.Data, ContactUsMutation.Data, Operation.Variables> {
     override fun operationId(): String = OPERATION_ID
 

@@ -28,9 +28,9 @@ import okio.ByteString
  * required arguments by name.
  */
 data class CreateInstructorMutation(
-  val profileImage: Any,
+  val profileImage: String,
   val certificates: Input<List<Any>> = Input.absent(),
-  val profileVideo: Any,
+  val profileVideo: String,
   val spoken_Language_User: List<Int>,
   val student_gender_types_id: Int,
   val student_age_types_id: Int,
@@ -58,12 +58,39 @@ data class CreateInstructorMutation(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> =
       ResponseFieldMapper { responseReader -> Data.invoke(responseReader) }
 
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true,
+      ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(
+      operation = this,
+      autoPersistQueries = autoPersistQueries,
+      withQueryDocument = withQueryDocument,
+      scalarTypeAdapters = scalarTypeAdapters
+  )
+
   /**
    * Kept out of Java serialization. It holds no state of its own and reads the constructor
    * properties each time it is called.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["profileImage"] = profileImage

@@ -28,7 +28,7 @@ data class CreatePaymentIntentMutation(
    * instance each time they are called.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // Keys must match the $amount and $currency variable names declared in QUERY_DOCUMENT, or

@@ -25,7 +25,7 @@ data class EditStudentDateOfBirthMutation(
 ) : Mutation<EditStudentDateOfBirthMutation.Data, EditStudentDateOfBirthMutation.Data,
     Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       // Absent and defined are not the same. Absent leaves the key out of the variables entirely.
       // Input.optional(null) still writes the key with a null value.
@@ -99,7 +99,7 @@ data class EditStudentDateOfBirthMutation(
   /**
    * The operation data and the returned data are the same type, so no wrapping is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val personEdit: PersonEdit

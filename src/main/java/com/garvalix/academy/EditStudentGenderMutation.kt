@@ -23,7 +23,7 @@ data class EditStudentGenderMutation(
   val gender: Input<Boolean> = Input.absent()
 ) : Mutation<EditStudentGenderMutation.Data, EditStudentGenderMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // Absent input leaves the key out of the map entirely, so the server sees no gender variable

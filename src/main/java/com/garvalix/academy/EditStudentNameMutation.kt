@@ -354,7 +354,7 @@ data class EditStudentNameMutation(
 
   // Only inputs that are defined are sent with the request.
   @Transient
-  private val variables: Operation.Variables = object: Operation.Variables {
+  private val variables: Operation.Variables = object: Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // An absent Input leaves the key out, so the server sees the variable as not given. An Input

@@ -22,7 +22,7 @@ import okio.ByteString
 
 data class GetMessageQuery(val messageId: Int) : Query<GetMessageQuery.Data, GetMessageQuery.Data, Operation.Variables> {
   @Transient
-  private val variablesValue: Operation.Variables =  object : Operation.Variables{
+  private val variablesValue: Operation.Variables =  object : Operation.Variables(){
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // Holds only messageId; a query with a different id needs a new instance.
@@ -77,7 +77,7 @@ data class GetMessageQuery(val messageId: Int) : Query<GetMessageQuery.Data, Get
   /**
    * Data serves as both the parsed and the wrapped type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun operationId(): String = OPERATION_ID
 
@@ -91,7 +91,7 @@ data class GetMessageQuery(val messageId: Int) : Query<GetMessageQuery.Data, Get
 
     companion object{
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.forObject(name = "MessageGet", responseName = "MessageGet", arguments = mapOf("id" to mapOf("kind" to "Variable", "variableName" to "messageId")), optional = true, conditions = null)
+        ResponseField.forObject(fieldName = "MessageGet", responseName = "MessageGet", arguments = mapOf("id" to mapOf("kind" to "Variable", "variableName" to "messageId")), optional = true, conditions = null)
       )
 
       operator fun invoke(responseReader: ResponseReader) = Data(

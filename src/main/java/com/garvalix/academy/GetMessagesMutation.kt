@@ -33,7 +33,7 @@ data class GetMessagesMutation(
    * excluded from Java serialization of the data class.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       put("sessionId", this@GetMessagesMutation.sessionId)
       // A key is left out only while its Input is absent, so the server applies its own default. A

@@ -32,7 +32,7 @@ data class GetPromocodeMutation(
    * Excluded from Java serialization. It only wraps `code`, which the data class already holds.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // valueMap and marshaller must both use the key "code", the name the document declares as
     // $code.
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {

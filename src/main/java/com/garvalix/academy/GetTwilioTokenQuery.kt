@@ -35,7 +35,7 @@ data class GetTwilioTokenQuery(val id: Int) : Query<GetTwilioTokenQuery.Data, Ge
    * alone.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["id"] = this@GetTwilioTokenQuery.id

@@ -25,15 +25,15 @@ import okio.ByteString
  * for those types.
  */
 data class GlobalLoginMutation(
-  val email: Any,
-  val password: Any
+  val email: String,
+  val password: String
 ) : Mutation<GlobalLoginMutation.Data, GlobalLoginMutation.Data, Operation.Variables> {
   /**
    * Kept out of Java serialization. The object reads email and password from the enclosing
    * instance on every call, so it always reflects the constructor values.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       // These keys must match the $email and $password declarations in QUERY_DOCUMENT and the
       // "variableName" entries in Data's RESPONSE_FIELDS. Renaming one without the others breaks

@@ -20,8 +20,8 @@ import okio.BufferedSource
 import okio.ByteString
 
 data class GlobalPasswordresetsMutation(
-    val password: Any,
-    val email: Any,
+    val password: String,
+    val email: String,
     val pinCode: String
 ) : Mutation<GlobalPasswordresetsMutation.Data, GlobalPasswordresetsMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID

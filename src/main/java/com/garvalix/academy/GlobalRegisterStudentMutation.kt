@@ -27,13 +27,13 @@ import java.util.Date
  * are wrapped in Input and default to absent, so they are left out of the request unless set.
  */
 data class GlobalRegisterStudentMutation(
-  val firstName: Any,
-  val lastName: Any,
+  val firstName: String,
+  val lastName: String,
   val gender: Input<Boolean> = Input.absent(),
   val dateOfBirth: Input<Date> = Input.absent(),
   val password: Input<Any> = Input.absent(),
   val countryId: Input<Int> = Input.absent(),
-  val email: Any,
+  val email: String,
   val pinCode: String
 ) : Mutation<GlobalRegisterStudentMutation.Data, GlobalRegisterStudentMutation.Data, Operation.Variables> {
   /**
@@ -41,7 +41,7 @@ data class GlobalRegisterStudentMutation(
    * constructor values, so the variables object does not affect them.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["firstName"] = firstName
@@ -108,7 +108,7 @@ data class GlobalRegisterStudentMutation(
   /**
    * Data is both the raw and the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =

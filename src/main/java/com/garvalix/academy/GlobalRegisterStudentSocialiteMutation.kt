@@ -27,8 +27,8 @@ import java.util.Date
  * of the request entirely, while a defined Input holding null is sent as an explicit null.
  */
 data class GlobalRegisterStudentSocialiteMutation(
-      val firstName: Any,
-      val lastName: Any,
+      val firstName: String,
+      val lastName: String,
       val gender: Input<Boolean> = Input.absent(),
       val dateOfBirth: Input<Date> = Input.absent(),
       val countryId: Input<Int> = Input.absent(),
@@ -41,7 +41,7 @@ data class GlobalRegisterStudentSocialiteMutation(
     * constructor parameters, so this object never takes part in them.
     */
    @Transient
-   private val variables: Operation.Variables = object : Operation.Variables { 
+   private val variables: Operation.Variables = object : Operation.Variables() { 
       // Absent optional inputs get no key at all rather than a null value. An explicit null and an
       // omitted variable can mean different things to the server.
       override fun valueMap(): Map<String, Any?> {

@@ -24,13 +24,13 @@ import okio.BufferedSource
 import okio.ByteString
 
 data class GlobalRegisterSubInstructorMutation(
-  val firstName: Any,
-  val lastName: Any,
+  val firstName: String,
+  val lastName: String,
   val gender: Input<Boolean> = Input.absent(),
   val dateOfBirth: Input<Date> = Input.absent(),
-  val password: Any,
+  val password: String,
   val countryId: Input<Int> = Input.absent(),
-  val email: Any,
+  val email: String,
   val pinCode: String
 ) : Mutation<GlobalRegisterSubInstructorMutation.Data, GlobalRegisterSubInstructorMutation.Data,
     Operation.Variables> {

@@ -24,8 +24,8 @@ import okio.BufferedSource
 import okio.ByteString
 
 data class GlobalRegisterSubInstructorSocialiteMutation(
-  val firstName: Any,
-  val lastName: Any,
+  val firstName: String,
+  val lastName: String,
   val gender: Input<Boolean> = Input.absent(),
   val dateOfBirth: Input<Date> = Input.absent(),
   val countryId: Input<Int> = Input.absent(),
@@ -99,7 +99,7 @@ data class GlobalRegisterSubInstructorSocialiteMutation(
   /**
    * Data is both the raw and the wrapped type, so the result passes through unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> =
       ResponseFieldMapper {

@@ -19,14 +19,14 @@ import okio.BufferedSource
 import okio.ByteString
 
 data class GlobalSendPinCodeForRegisterMutation(
-    val email: Any
+    val email: String
 ) : Mutation<GlobalSendPinCodeForRegisterMutation.Data, GlobalSendPinCodeForRegisterMutation.Data, Operation.Variables> {
     /**
      * Kept out of Java serialization; it holds no state of its own and reads email from the
      * enclosing instance.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             result["email"] = this@GlobalSendPinCodeForRegisterMutation.email

@@ -20,13 +20,13 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 
-data class GlobalSendPinCodeForResetPasswordMutation(val email: Any) : Mutation<GlobalSendPinCodeForResetPasswordMutation.Data, GlobalSendPinCodeForResetPasswordMutation.Data, Operation.Variables> {
+data class GlobalSendPinCodeForResetPasswordMutation(val email: String) : Mutation<GlobalSendPinCodeForResetPasswordMutation.Data, GlobalSendPinCodeForResetPasswordMutation.Data, Operation.Variables> {
   /**
    * The map is rebuilt from email on each call and is left out of serialization of this data
    * class.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     public override fun valueMap(): Map<String, Any?> {
       // LinkedHashMap keeps variables in insertion order when they are written out.
       val map = LinkedHashMap<String, Any?>()

@@ -21,7 +21,7 @@ import okio.BufferedSource
 import okio.ByteString
 
 data class GlobalverifyPinCodeMutation(
-  val email: Any,
+  val email: String,
   val pinCode: String
 ) : Mutation<GlobalverifyPinCodeMutation.Data, GlobalverifyPinCodeMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
@@ -34,7 +34,7 @@ data class GlobalverifyPinCodeMutation(
     Data.invoke(it)
   }
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 

@@ -106,7 +106,7 @@ data class InstructorFindSessionsQuery(
    * equals and hashCode on this data class ignore it.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["id"] = id
@@ -315,7 +315,7 @@ data class InstructorFindSessionsQuery(
   data class Rate_minutes_type(
     val `__typename`: String = "rateMinutesType",
     val id: Int,
-    val `name`: Any
+    val `name`: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], `__typename`)
@@ -334,7 +334,7 @@ data class InstructorFindSessionsQuery(
         val id = reader.readInt(RESPONSE_FIELDS[1])!!
         // CustomType.NAME maps to Any, so callers get whatever the registered scalar adapter
         // produces.
-        val `name` = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+        val `name` = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
         return Rate_minutes_type(
           `__typename`,
           id,

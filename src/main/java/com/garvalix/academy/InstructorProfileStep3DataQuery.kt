@@ -80,7 +80,7 @@ class InstructorProfileStep3DataQuery : Query<InstructorProfileStep3DataQuery.Da
   data class LanguageType(
     val __typename: String = "languageType",
     val id: Int,
-    val name: Any
+    val name: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -109,7 +109,7 @@ class InstructorProfileStep3DataQuery : Query<InstructorProfileStep3DataQuery.Da
       operator fun invoke(reader: ResponseReader): LanguageType = LanguageType(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         id = reader.readInt(RESPONSE_FIELDS[1])!!,
-        name = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+        name = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
       )
 
       fun Mapper(): ResponseFieldMapper<LanguageType> = object : ResponseFieldMapper<LanguageType> {
@@ -125,7 +125,7 @@ class InstructorProfileStep3DataQuery : Query<InstructorProfileStep3DataQuery.Da
   data class StudentGenderType(
     val __typename: String = "studentGenderType",
     val id: Int,
-    val name: Any
+    val name: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -143,7 +143,7 @@ class InstructorProfileStep3DataQuery : Query<InstructorProfileStep3DataQuery.Da
       operator fun invoke(reader: ResponseReader): StudentGenderType = StudentGenderType(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         id = reader.readInt(RESPONSE_FIELDS[1])!!,
-        name = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+        name = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
       )
 
       fun Mapper(): ResponseFieldMapper<StudentGenderType> = object : ResponseFieldMapper<StudentGenderType> {
@@ -155,7 +155,7 @@ class InstructorProfileStep3DataQuery : Query<InstructorProfileStep3DataQuery.Da
   data class StudentAgeType(
     val __typename: String = "studentAgeType",
     val id: Int,
-    val name: Any
+    val name: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -173,7 +173,7 @@ class InstructorProfileStep3DataQuery : Query<InstructorProfileStep3DataQuery.Da
       operator fun invoke(reader: ResponseReader): StudentAgeType = StudentAgeType(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         id = reader.readInt(RESPONSE_FIELDS[1])!!,
-        name = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+        name = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
       )
 
       fun Mapper(): ResponseFieldMapper<StudentAgeType> = object : ResponseFieldMapper<StudentAgeType> {
@@ -185,7 +185,7 @@ class InstructorProfileStep3DataQuery : Query<InstructorProfileStep3DataQuery.Da
   data class CourseType(
     val __typename: String = "courseType",
     val id: Int,
-    val name: Any
+    val name: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -203,7 +203,7 @@ class InstructorProfileStep3DataQuery : Query<InstructorProfileStep3DataQuery.Da
       operator fun invoke(reader: ResponseReader): CourseType = CourseType(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         id = reader.readInt(RESPONSE_FIELDS[1])!!,
-        name = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+        name = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
       )
 
       fun Mapper(): ResponseFieldMapper<CourseType> = object : ResponseFieldMapper<CourseType> {

@@ -33,7 +33,7 @@ data class InstructorSessionsByDayQuery(
    * Not serialized with the query; it only reads date and isConfirmed, which carry the state.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // An absent input is left out of the map entirely, while a defined input whose value is null
@@ -124,7 +124,7 @@ data class InstructorSessionsByDayQuery(
   /**
    * Data needs no wrapping because this query uses the same type for raw and wrapped data.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val meInstructors: MeInstructors?

@@ -38,7 +38,7 @@ data class InstructorSessionsQuery(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 
@@ -529,7 +529,7 @@ data class InstructorSessionsQuery(
     }
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val map = mutableMapOf<String, Any?>()
             // Only defined inputs become keys. An absent input is left out entirely, while a

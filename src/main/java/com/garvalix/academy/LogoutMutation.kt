@@ -65,7 +65,7 @@ class LogoutMutation() : Mutation<LogoutMutation.Data, LogoutMutation.Data, Oper
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(
       operation = this,
-      autoPersistQuery = false,
+      autoPersistQueries = false,
       withQueryDocument = true,
       scalarTypeAdapters = scalarTypeAdapters
   )
@@ -74,7 +74,7 @@ class LogoutMutation() : Mutation<LogoutMutation.Data, LogoutMutation.Data, Oper
    */
   override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
       operation = this,
-      autoPersistQuery = false,
+      autoPersistQueries = false,
       withQueryDocument = true,
       scalarTypeAdapters = DEFAULT
   )
@@ -87,7 +87,7 @@ class LogoutMutation() : Mutation<LogoutMutation.Data, LogoutMutation.Data, Oper
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString = OperationRequestBodyComposer.compose(
       operation = this,
-      autoPersistQuery = autoPersistQueries,
+      autoPersistQueries = autoPersistQueries,
       withQueryDocument = withQueryDocument,
       scalarTypeAdapters = scalarTypeAdapters
   )

@@ -25,13 +25,13 @@ import okio.ByteString
  */
 data class PayoutRequestMutation(
     val amount: Int,
-    val accountHolderName: Any,
-    val abartn: Any,
-    val accountNumber: Any,
+    val accountHolderName: String,
+    val abartn: String,
+    val accountNumber: String,
     val accountType: AccountType,
-    val postCode: Any,
-    val address: Any,
-    val city: Any,
+    val postCode: String,
+    val address: String,
+    val city: String,
     val country: String
 ) : Mutation<PayoutRequestMutation.Data, PayoutRequestMutation.Data, Operation.Variables> {
     override fun operationId(): String = OPERATION_ID
@@ -102,7 +102,7 @@ data class PayoutRequestMutation(
     )
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // Keys must equal the $-variable names in QUERY_DOCUMENT. A fresh map is built on each
         // call, so later edits to it do not reach the request.
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {

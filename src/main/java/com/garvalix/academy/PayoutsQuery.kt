@@ -27,7 +27,7 @@ data class PayoutsQuery(val first: Input<Int> = Input.absent(), val page: Input<
    * Excluded from serialization. Data class equality and hashCode still cover only first and page.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // A value is written only when the Input is defined: absent leaves the variable out of the
@@ -119,7 +119,7 @@ data class PayoutsQuery(val first: Input<Int> = Input.absent(), val page: Input<
   /**
    * Data serves as both the raw and the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val instructorGetTransfers: InstructorGetTransfers?

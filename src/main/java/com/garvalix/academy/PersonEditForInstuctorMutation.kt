@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -55,7 +56,7 @@ data class PersonEditForInstuctorMutation(
    * data class's equals, hashCode or copy.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // This map and marshaller() below must carry the same keys under the same defined-checks.
     // Example: only the required values plus first_name = Input.fromNullable(null) gives six keys.
     // Those are first_name mapped to null, Spoken_Language_User, the three *_types_id keys and
@@ -154,20 +155,20 @@ data class PersonEditForInstuctorMutation(
       if (certificates.defined) {
         // Each certificate is written as an Upload scalar. The document declares [Upload!], so the
         // list itself may be null but its items may not.
-        writer.writeList("certificates", certificates.value) {
-          for (item in it) {
-            writeCustom(CustomType.UPLOAD, item)
+        writer.writeList("certificates", certificates.value?.let { list -> InputFieldWriter.ListWriter { w ->
+          for (item in list) {
+            w.writeCustom(CustomType.UPLOAD, item)
           }
-        }
+        } })
       }
       if (profileVideo.defined) {
         writer.writeCustom("profileVideo", CustomType.UPLOAD, profileVideo.value)
       }
       // Always written. An empty list is sent as [], which satisfies the non-null [Int!]!
       // declaration.
-      writer.writeList("Spoken_Language_User", spoken_Language_User) {
-        for (item in it) {
-          writeInt(item)
+      writer.writeList("Spoken_Language_User") { w ->
+        for (item in spoken_Language_User) {
+          w.writeInt(item)
         }
       }
       writer.writeInt("student_gender_types_id", student_gender_types_id)
@@ -188,11 +189,11 @@ data class PersonEditForInstuctorMutation(
       writer.writeInt("currencyId", currencyId)
       if (delete_certificates_ids.defined) {
         // Declared as [Int!], so a defined list may be null but may not contain null ids.
-        writer.writeList("delete_certificates_ids", delete_certificates_ids.value) {
-          for (item in it) {
-            writeInt(item)
+        writer.writeList("delete_certificates_ids", delete_certificates_ids.value?.let { list -> InputFieldWriter.ListWriter { w ->
+          for (item in list) {
+            w.writeInt(item)
           }
-        }
+        } })
       }
       if (isProfilePublic.defined) {
         writer.writeBoolean("isProfilePublic", isProfilePublic.value)

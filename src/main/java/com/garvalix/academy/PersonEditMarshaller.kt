@@ -41,7 +41,7 @@ class PersonEditMarshaller(private val mutation: PersonEditForInstuctorMutation)
       writer.writeList("certificates", mutation.certificates.value?.let { value ->
         InputFieldWriter.ListWriter { listItemWriter ->
           value.forEach {
-            listItemWriter.writeObject(it?.marshaller())
+            listItemWriter.writeCustom(CustomType.UPLOAD, it)
           }
         }
       })

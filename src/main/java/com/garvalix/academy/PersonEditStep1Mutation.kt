@@ -41,7 +41,7 @@ data class PersonEditStep1Mutation(
    * hashCode ignore it.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Only defined inputs get a key. A call that sets only countryId = 5 yields {"countryId": 5},
     // with no null entries for the other four.
     override fun valueMap(): Map<String, Any?> {
@@ -149,7 +149,7 @@ data class PersonEditStep1Mutation(
   /**
    * Data serves as both the response data type and the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val personEdit: PersonEdit

@@ -22,7 +22,7 @@ data class PlanInstructorsIDsQuery(
   val planID: String
 ) : Query<PlanInstructorsIDsQuery.Data, PlanInstructorsIDsQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // The key must equal the query variable name and the "variableName" used in Data's plan
@@ -104,7 +104,7 @@ data class PlanInstructorsIDsQuery(
   /**
    * The response data and the wrapped type are both Data, so it is returned as is.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val plan: Plan?

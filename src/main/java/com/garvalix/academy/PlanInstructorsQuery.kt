@@ -162,8 +162,8 @@ data class PlanInstructorsQuery(val planID: String) : Query<PlanInstructorsQuery
     val __typename: String = "instructor",
     val id: Int,
     val profile_image: String,
-    val first_name: Any,
-    val last_name: Any,
+    val first_name: String,
+    val last_name: String,
     val average_ratings: Int?,
     val courses_type: Courses_type
   ) {
@@ -198,8 +198,8 @@ data class PlanInstructorsQuery(val planID: String) : Query<PlanInstructorsQuery
         reader.readString(RESPONSE_FIELDS[0])!!,
         reader.readInt(RESPONSE_FIELDS[1])!!,
         reader.readString(RESPONSE_FIELDS[2])!!,
-        reader.readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
-        reader.readCustomType<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!,
+        reader.readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
+        reader.readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!,
         reader.readInt(RESPONSE_FIELDS[5]),
         reader.readObject(RESPONSE_FIELDS[6]) { reader ->
           Courses_type.invoke(reader) }!!

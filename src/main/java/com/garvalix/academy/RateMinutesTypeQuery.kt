@@ -92,7 +92,7 @@ public class RateMinutesTypeQuery : Query<RateMinutesTypeQuery.Data, RateMinutes
   public data class RateMinutesType(
     public val __typename: String = "rateMinutesType",
     public val id: Int,
-    public val name: Any,
+    public val name: String,
   ) {
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       it.writeString(RESPONSE_FIELDS[0], __typename)
@@ -120,7 +120,7 @@ public class RateMinutesTypeQuery : Query<RateMinutesTypeQuery.Data, RateMinutes
         val id = readInt(RESPONSE_FIELDS[1])!!
         // The same cast lets the reader look up the CustomType.NAME adapter, and the value stays
         // typed as Any.
-        val name = readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+        val name = readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
         RateMinutesType(__typename = __typename, id = id, name = name)
       }
 

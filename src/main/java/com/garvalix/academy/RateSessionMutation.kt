@@ -29,7 +29,7 @@ data class RateSessionMutation(
     /**
      * Data needs no wrapping, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 
@@ -90,7 +90,7 @@ data class RateSessionMutation(
      * rate and review from this instance on every call, so it always reflects the current values.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller =
             object : InputFieldMarshaller {
                 override fun marshal(writer: InputFieldWriter) {

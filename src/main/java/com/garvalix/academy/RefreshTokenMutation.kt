@@ -61,7 +61,7 @@ data class RefreshTokenMutation(
   /**
    * Data is also the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   // Built once per mutation; not part of equals/hashCode/toString
   @Transient

@@ -25,7 +25,7 @@ import okio.ByteString
 
 data class SendMessageMutation(
   val id: Int,
-  val message: Any
+  val message: String
 ) : Mutation<SendMessageMutation.Data, SendMessageMutation.Data, Operation.Variables> {
   /**
    * This field is skipped by Java serialization.

@@ -80,7 +80,7 @@ class SessionCreateDataQuery : Query<SessionCreateDataQuery.Data, SessionCreateD
   data class CourseType(
     val __typename: String = "courseType",
     val id: Int,
-    val name: Any
+    val name: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       it.writeString(RESPONSE_FIELDS[0], __typename)
@@ -105,7 +105,7 @@ class SessionCreateDataQuery : Query<SessionCreateDataQuery.Data, SessionCreateD
       operator fun invoke(reader: ResponseReader): CourseType = CourseType(
   		    reader.readString(RESPONSE_FIELDS[0])!!,
   		    reader.readInt(RESPONSE_FIELDS[1])!!,
-  		    reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+  		    reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
   		)
 
       fun Mapper(): ResponseFieldMapper<CourseType> {
@@ -119,8 +119,8 @@ class SessionCreateDataQuery : Query<SessionCreateDataQuery.Data, SessionCreateD
   data class RateMinutesType(
     val __typename: String = "rateMinutesType",
     val id: Int,
-    val context: Any,
-    val name: Any,
+    val context: String,
+    val name: String,
     val created_at: Date,
     val updated_at: Date
   ) {
@@ -152,8 +152,8 @@ class SessionCreateDataQuery : Query<SessionCreateDataQuery.Data, SessionCreateD
       operator fun invoke(reader: ResponseReader): RateMinutesType = RateMinutesType(
   		    reader.readString(RESPONSE_FIELDS[0])!!,
   		    reader.readInt(RESPONSE_FIELDS[1])!!,
-  		    reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!,
-  		    reader.readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
+  		    reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!,
+  		    reader.readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
   		    reader.readCustomType<Date>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!,
   		    reader.readCustomType<Date>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!
   		)

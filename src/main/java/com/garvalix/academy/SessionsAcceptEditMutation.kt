@@ -29,7 +29,7 @@ data class SessionsAcceptEditMutation(
    * object; it holds nothing but sessionId.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key has to match the $sessionId name declared in QUERY_DOCUMENT, or the server sees an
     // unbound variable.
     override fun valueMap(): Map<String, Any?> = mapOf(

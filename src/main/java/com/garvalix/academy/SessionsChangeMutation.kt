@@ -26,7 +26,7 @@ data class SessionsChangeMutation(
    * equals, hashCode and copy.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mapOf(
       "oldSessionId" to oldSessionId,
       "newSessionId" to newSessionId

@@ -53,7 +53,7 @@ data class SessionsCreateMutation(
    * carries no state of its own.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["course_type_id"] = course_type_id

@@ -31,7 +31,7 @@ data class SessionsEditMutation(
    * this anonymous object.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // The keys must match the $id, $date and $time variable names in QUERY_DOCUMENT; a renamed
@@ -64,7 +64,7 @@ data class SessionsEditMutation(
   override fun variables(): Operation.Variables = variables
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun map(responseReader: ResponseReader): Data? = Data(responseReader)
+    override fun map(responseReader: ResponseReader): Data = Data(responseReader)
   }
 
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
@@ -168,7 +168,7 @@ data class SessionsEditMutation(
       }
 
       fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun map(responseReader: ResponseReader): Data? = Data(responseReader)
+        override fun map(responseReader: ResponseReader): Data = Data(responseReader)
       }
     }
   }
@@ -211,7 +211,7 @@ data class SessionsEditMutation(
       }
 
       fun Mapper(): ResponseFieldMapper<SessionsEdit> = object : ResponseFieldMapper<SessionsEdit> {
-        override fun map(responseReader: ResponseReader): SessionsEdit? = SessionsEdit(responseReader)
+        override fun map(responseReader: ResponseReader): SessionsEdit = SessionsEdit(responseReader)
       }
     }
   }
@@ -253,7 +253,7 @@ data class SessionsEditMutation(
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun map(responseReader: ResponseReader): Fragments? = Fragments(responseReader)
+          override fun map(responseReader: ResponseReader): Fragments = Fragments(responseReader)
         }
       }
     }
@@ -275,7 +275,7 @@ data class SessionsEditMutation(
       }
 
       fun Mapper(): ResponseFieldMapper<Status> = object : ResponseFieldMapper<Status> {
-        override fun map(responseReader: ResponseReader): Status? = Status(responseReader)
+        override fun map(responseReader: ResponseReader): Status = Status(responseReader)
       }
     }
   }
@@ -315,7 +315,7 @@ data class SessionsEditMutation(
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun map(responseReader: ResponseReader): Fragments? = Fragments(responseReader)
+          override fun map(responseReader: ResponseReader): Fragments = Fragments(responseReader)
         }
       }
     }
@@ -337,7 +337,7 @@ data class SessionsEditMutation(
       }
 
       fun Mapper(): ResponseFieldMapper<Session> = object : ResponseFieldMapper<Session> {
-        override fun map(responseReader: ResponseReader): Session? = Session(responseReader)
+        override fun map(responseReader: ResponseReader): Session = Session(responseReader)
       }
     }
   }

@@ -73,7 +73,7 @@ data class SessionsWithQuestionsQuery(val first: Input<Int> = Input.absent(), va
   /**
    * Data is both the raw and the wrapped result type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 
@@ -487,8 +487,8 @@ data class SessionsWithQuestionsQuery(val first: Input<Int> = Input.absent(), va
   data class Student(
     val __typename: String = "student",
     val id: Int,
-    val first_name: Any,
-    val last_name: Any,
+    val first_name: String,
+    val last_name: String,
     val profile_image: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
@@ -513,8 +513,8 @@ data class SessionsWithQuestionsQuery(val first: Input<Int> = Input.absent(), va
         return Student(
             __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             id = reader.readInt(RESPONSE_FIELDS[1])!!,
-            first_name = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!,
-            last_name = reader.readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
+            first_name = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!,
+            last_name = reader.readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
             profile_image = reader.readString(RESPONSE_FIELDS[4])
         )
       }
@@ -570,7 +570,7 @@ data class SessionsWithQuestionsQuery(val first: Input<Int> = Input.absent(), va
   data class Data2(
     val __typename: String = "message",
     val id: Int,
-    val message: Any?,
+    val message: String?,
     val instructor: Instructor1?,
     val student: Student1?,
     val created_at: Date?,
@@ -602,7 +602,7 @@ data class SessionsWithQuestionsQuery(val first: Input<Int> = Input.absent(), va
         return Data2(
             __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             id = reader.readInt(RESPONSE_FIELDS[1])!!,
-            message = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField),
+            message = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField),
             instructor = reader.readObject<Instructor1>(RESPONSE_FIELDS[3]) { reader ->
               Instructor1.invoke(reader)
             },

@@ -35,7 +35,7 @@ class StudentCountersQuery : Query<StudentCountersQuery.Data, StudentCountersQue
   /**
    * Data serves as both the raw and wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)

@@ -28,7 +28,7 @@ data class StudentSessionsCountQuery(
   val date: Input<Date> = Input.absent(),
   val nUnits: Input<Int> = Input.absent(),
   val unit: Input<SessionsRepeat> = Input.absent()
-) : Query<StudentSessionsCountQuery.Data, Data, Operation.Variables> {
+) : Query<StudentSessionsCountQuery.Data, StudentSessionsCountQuery.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -40,7 +40,7 @@ data class StudentSessionsCountQuery(
    * constructor inputs.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val map = mutableMapOf<String, Any?>()
       // An absent input leaves its key out so the argument is not sent, while a defined input with
@@ -81,7 +81,7 @@ data class StudentSessionsCountQuery(
     Data(responseReader)
   }
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =

@@ -37,7 +37,7 @@ val page: Input<Int?> = Input.absent()
      * equality and copying.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
 override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
 // Only variables whose Input is defined go into the map. An absent Input leaves the key out
@@ -132,7 +132,7 @@ override fun operationId(): String = OPERATION_ID
 /**
  * Data is both the raw and the exposed result type, so it is passed through unchanged.
  */
-override fun wrapData(data: Data): Data = data
+override fun wrapData(data: Data?): Data? = data
 
 data class Data(
   val meStudents: MeStudents?

@@ -31,7 +31,7 @@ class TotalEarningsQuery : Query<TotalEarningsQuery.Data, TotalEarningsQuery.Dat
     /**
      * Data is also the wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

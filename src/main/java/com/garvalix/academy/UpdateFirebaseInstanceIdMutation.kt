@@ -19,14 +19,14 @@ import okio.BufferedSource
 import okio.ByteString
 
 data class UpdateFirebaseInstanceIdMutation(
-  val firebaseId: Any
+  val firebaseId: String
 ) : Mutation<UpdateFirebaseInstanceIdMutation.Data, UpdateFirebaseInstanceIdMutation.Data, Operation.Variables> {
   /**
    * Kept out of Java serialization. The data class's equals and hashCode depend only on
    * firebaseId, so this field never affects them.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["firebaseId"] = firebaseId
@@ -97,7 +97,7 @@ data class UpdateFirebaseInstanceIdMutation(
   /**
    * Data is both the parsed and the exposed type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Status(
     val __typename: String = "Status",

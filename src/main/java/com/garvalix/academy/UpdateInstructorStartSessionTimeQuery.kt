@@ -43,7 +43,7 @@ data class UpdateInstructorStartSessionTimeQuery(
    * enclosing instance when called.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["id"] = id

@@ -22,7 +22,7 @@ import okio.ByteString
 
 data class UploadSessionFileMutation(
     val sessionId: Int,
-    val file: Any
+    val file: String
 ) : Mutation<UploadSessionFileMutation.Data, UploadSessionFileMutation.Data, Operation.Variables> {
     /**
      * Kept out of Java serialization because it holds no state of its own and only reads sessionId
@@ -51,7 +51,7 @@ data class UploadSessionFileMutation(
     /**
      * Data serves as both the raw and the wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 

@@ -35,7 +35,7 @@ data class BalanceActivity(
 
   data class Course_type(
     val __typename: String = "courseType",
-    val name: Any
+    val name: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -53,7 +53,7 @@ data class BalanceActivity(
        */
       operator fun invoke(reader: ResponseReader): Course_type {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val name = reader.readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
+        val name = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         return Course_type(
           __typename = __typename,
           name = name

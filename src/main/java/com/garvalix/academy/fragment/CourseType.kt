@@ -14,7 +14,7 @@ import com.garvalix.academy.type.CustomType
 data class CourseType(
   val __typename: String = "courseType",
   val id: Int,
-  val name: Any
+  val name: String
 ) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], this@CourseType.__typename)
@@ -44,7 +44,7 @@ data class CourseType(
       val id = reader.readInt(RESPONSE_FIELDS[1])!!
       // The cast is needed because the array is typed as ResponseField. !! throws if name comes
       // back null, since the field is declared non-nullable.
-      val name = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+      val name = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
       return CourseType(
         __typename = __typename,
         id = id,

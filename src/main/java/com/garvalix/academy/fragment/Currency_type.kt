@@ -10,9 +10,9 @@ import com.garvalix.academy.type.CustomType
 data class Currency_type(
   val __typename: String = "currencyType",
   val id: Int,
-  val code: Any,
-  val symbol: Any,
-  val symbol_native: Any
+  val code: String,
+  val symbol: String,
+  val symbol_native: String
 ) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], this@Currency_type.__typename)
@@ -57,9 +57,9 @@ data class Currency_type(
     operator fun invoke(reader: ResponseReader): Currency_type {
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       val id = reader.readInt(RESPONSE_FIELDS[1])!!
-      val code = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
-      val symbol = reader.readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
-      val symbol_native = reader.readCustomType<Any>(RESPONSE_FIELDS[4] as
+      val code = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+      val symbol = reader.readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
+      val symbol_native = reader.readCustomType<String>(RESPONSE_FIELDS[4] as
           ResponseField.CustomTypeField)!!
       return Currency_type(
         __typename = __typename,

@@ -16,13 +16,13 @@ import java.util.Date
 data class Instructor(
   val __typename: String = "meInstructor",
   val id: Int,
-  val email: Any,
-  val first_name: Any,
-  val last_name: Any,
+  val email: String,
+  val first_name: String,
+  val last_name: String,
   val gender: Boolean?,
   val date_of_birth: Date?,
   val years_of_experience: Int,
-  val description: Any,
+  val description: String,
   val is_profile_public: Boolean,
   val rate_15_min: Int?,
   val rate_30_min: Int?,
@@ -217,16 +217,16 @@ data class Instructor(
       val id = readInt(RESPONSE_FIELDS[1])!!
       // Custom scalars come back as Any. Their runtime type depends on the adapter registered for
       // CustomType.EMAIL, NAME or TEXT, so callers must not assume String.
-      val email = readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
-      val first_name = readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
-      val last_name = readCustomType<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
+      val email = readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+      val first_name = readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
+      val last_name = readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
       val gender = readBoolean(RESPONSE_FIELDS[5])
       // Date is only produced if an adapter for CustomType.DATE is registered on the client. A
       // null date is kept as null.
       val date_of_birth =
           readCustomType<Date>(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField)
       val years_of_experience = readInt(RESPONSE_FIELDS[7])!!
-      val description = readCustomType<Any>(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField)!!
+      val description = readCustomType<String>(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField)!!
       val is_profile_public = readBoolean(RESPONSE_FIELDS[9])!!
       val rate_15_min = readInt(RESPONSE_FIELDS[10])
       val rate_30_min = readInt(RESPONSE_FIELDS[11])

@@ -10,7 +10,7 @@ import com.garvalix.academy.type.CustomType
 data class Language(
   val __typename: String = "languageType",
   val id: Int,
-  val name: Any
+  val name: String
 ) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -40,7 +40,7 @@ data class Language(
     operator fun invoke(reader: ResponseReader): Language = Language(
       reader.readString(RESPONSE_FIELDS[0])!!,
       reader.readInt(RESPONSE_FIELDS[1])!!,
-      reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+      reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
     )
   }
 }

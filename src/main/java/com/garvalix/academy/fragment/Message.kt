@@ -20,7 +20,7 @@ import java.util.Date
 data class Message(
     val __typename: String = "message",
     val id: Int,
-    val message: Any?,
+    val message: String?,
     val instructor: Instructor?,
     val student: Student?,
     val created_at: Date?,
@@ -43,8 +43,8 @@ data class Message(
     data class Instructor(
         val __typename: String = "instructor",
         val id: Int,
-        val first_name: Any,
-        val last_name: Any,
+        val first_name: String,
+        val last_name: String,
         val profile_image: String
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
@@ -71,8 +71,8 @@ data class Message(
             operator fun invoke(reader: ResponseReader): Instructor {
                 val __typename = reader.readString(RESPONSE_FIELDS[0])
                 val id = reader.readInt(RESPONSE_FIELDS[1])
-                val first_name = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as CustomTypeField)
-                val last_name = reader.readCustomType<Any>(RESPONSE_FIELDS[3] as CustomTypeField)
+                val first_name = reader.readCustomType<String>(RESPONSE_FIELDS[2] as CustomTypeField)
+                val last_name = reader.readCustomType<String>(RESPONSE_FIELDS[3] as CustomTypeField)
                 val profile_image = reader.readString(RESPONSE_FIELDS[4])
                 // Every field here is declared non-optional, so a null or missing value in the
                 // response throws a NullPointerException at the `!!` instead of producing a
@@ -87,8 +87,8 @@ data class Message(
     data class Student(
         val __typename: String = "student",
         val id: Int,
-        val first_name: Any,
-        val last_name: Any,
+        val first_name: String,
+        val last_name: String,
         val profile_image: String?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
@@ -111,8 +111,8 @@ data class Message(
             operator fun invoke(reader: ResponseReader): Student {
                 val __typename = reader.readString(RESPONSE_FIELDS[0])
                 val id = reader.readInt(RESPONSE_FIELDS[1])
-                val first_name = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as CustomTypeField)
-                val last_name = reader.readCustomType<Any>(RESPONSE_FIELDS[3] as CustomTypeField)
+                val first_name = reader.readCustomType<String>(RESPONSE_FIELDS[2] as CustomTypeField)
+                val last_name = reader.readCustomType<String>(RESPONSE_FIELDS[3] as CustomTypeField)
                 val profile_image = reader.readString(RESPONSE_FIELDS[4])
                 // profile_image is the one field that is optional for a student, so it is passed
                 // through as null; the other four still throw if absent.
@@ -167,7 +167,7 @@ data class Message(
         operator fun invoke(reader: ResponseReader): Message {
             val __typename = reader.readString(RESPONSE_FIELDS[0])
             val id = reader.readInt(RESPONSE_FIELDS[1])
-            val message = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as CustomTypeField)
+            val message = reader.readCustomType<String>(RESPONSE_FIELDS[2] as CustomTypeField)
             // readObject runs the lambda on the nested object's own reader, and a null instructor
             // stays null without the lambda being called.
             val instructor = reader.readObject<Instructor>(

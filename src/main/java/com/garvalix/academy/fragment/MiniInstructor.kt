@@ -10,8 +10,8 @@ import com.garvalix.academy.type.CustomType
 data class MiniInstructor(
   val __typename: String = "MiniInstructor",
   val id: Int,
-  val first_name: Any,
-  val last_name: Any,
+  val first_name: String,
+  val last_name: String,
   val profile_image: String,
   val country: Country?,
   val courses_type: Courses_type?,
@@ -71,9 +71,9 @@ data class MiniInstructor(
       val id = reader.readInt(RESPONSE_FIELDS[1])!!
       // The value stays typed as Any; its concrete type is whatever the adapter registered for
       // CustomType.NAME returns.
-      val first_name = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as
+      val first_name = reader.readCustomType<String>(RESPONSE_FIELDS[2] as
           ResponseField.CustomTypeField)!!
-      val last_name = reader.readCustomType<Any>(RESPONSE_FIELDS[3] as
+      val last_name = reader.readCustomType<String>(RESPONSE_FIELDS[3] as
           ResponseField.CustomTypeField)!!
       val profile_image = reader.readString(RESPONSE_FIELDS[4])!!
       val country = reader.readObject<Country>(RESPONSE_FIELDS[5]) { reader ->

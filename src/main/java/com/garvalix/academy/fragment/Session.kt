@@ -207,8 +207,8 @@ data class Session(
   data class Instructor(
     val __typename: kotlin.String = "instructor",
     val id: Int,
-    val first_name: Any,
-    val last_name: Any,
+    val first_name: String,
+    val last_name: String,
     val profile_image: kotlin.String
   ) {
     fun marshaller(): ResponseFieldMarshaller {
@@ -239,8 +239,8 @@ data class Session(
         val id = reader.readInt(RESPONSE_FIELDS[1])!!
         // Fields of CustomType.NAME are typed Any, so the runtime class is whatever the adapter
         // registered for NAME returns. Callers must cast accordingly.
-        val first_name = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
-        val last_name = reader.readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
+        val first_name = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+        val last_name = reader.readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
         val profile_image = reader.readString(RESPONSE_FIELDS[4])!!
         return Instructor(
           __typename = __typename,
@@ -262,8 +262,8 @@ data class Session(
     val id: Int,
     val created_at: Date,
     val updated_at: Date,
-    val name: Any,
-    val context: Any
+    val name: String,
+    val context: String
   ) {
     fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
@@ -301,8 +301,8 @@ data class Session(
         val id = reader.readInt(RESPONSE_FIELDS[1])!!
         val created_at = reader.readCustomType<Date>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
         val updated_at = reader.readCustomType<Date>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
-        val name = reader.readCustomType<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
-        val context = reader.readCustomType<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!
+        val name = reader.readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
+        val context = reader.readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!
         return Rate_minutes_type(
           __typename = __typename,
           id = id,
@@ -322,9 +322,9 @@ data class Session(
   data class Student(
     val __typename: kotlin.String = "student",
     val id: Int,
-    val email: Any,
-    val first_name: Any,
-    val last_name: Any,
+    val email: String,
+    val first_name: String,
+    val last_name: String,
     val profile_image: kotlin.String?
   ) {
     fun marshaller(): ResponseFieldMarshaller {
@@ -356,9 +356,9 @@ data class Session(
       operator fun invoke(reader: ResponseReader): Student {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val id = reader.readInt(RESPONSE_FIELDS[1])!!
-        val email = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
-        val first_name = reader.readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
-        val last_name = reader.readCustomType<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
+        val email = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+        val first_name = reader.readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
+        val last_name = reader.readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
         // profile_image is optional for Student but required for Instructor, which is why this
         // read has no `!!` while Instructor's does.
         val profile_image = reader.readString(RESPONSE_FIELDS[5])

@@ -15,9 +15,9 @@ import java.util.Date
 data class StudentPublic(
   val __typename: String = "student",
   val id: Int,
-  val email: Any,
-  val first_name: Any,
-  val last_name: Any,
+  val email: String,
+  val first_name: String,
+  val last_name: String,
   val profile_image: String?,
   val gender: Boolean?,
   val date_of_birth: Date?
@@ -68,9 +68,9 @@ data class StudentPublic(
     operator fun invoke(reader: ResponseReader): StudentPublic {
        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
        val id = reader.readInt(RESPONSE_FIELDS[1])!!
-       val email = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
-       val first_name = reader.readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
-       val last_name = reader.readCustomType<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
+       val email = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+       val first_name = reader.readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
+       val last_name = reader.readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
        val profile_image = reader.readString(RESPONSE_FIELDS[5])
        val gender = reader.readBoolean(RESPONSE_FIELDS[6])
        // Only date_of_birth is read with a concrete type, Date, through the DATE custom type.

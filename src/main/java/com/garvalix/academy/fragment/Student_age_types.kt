@@ -11,7 +11,7 @@ import com.garvalix.academy.type.CustomType
 data class Student_age_types(
   val __typename: String = "studentAgeType",
   val id: Int,
-  val name: Any
+  val name: String
 ) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
     it.writeString(RESPONSE_FIELDS[0], this@Student_age_types.__typename)
@@ -50,7 +50,7 @@ data class Student_age_types(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!  ,
         id = reader.readInt(RESPONSE_FIELDS[1])!!
         ,
-        name = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+        name = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
       )
     fun Mapper(): ResponseFieldMapper<Student_age_types> = ResponseFieldMapper { invoke(it) }
   }

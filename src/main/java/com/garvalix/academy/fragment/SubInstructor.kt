@@ -12,13 +12,13 @@ import java.util.Date
 data class SubInstructor(
   val __typename: String = "meSubInstructor",
   val id: Int,
-  val email: Any,
-  val first_name: Any,
-  val last_name: Any,
+  val email: String,
+  val first_name: String,
+  val last_name: String,
   val gender: Boolean?,
   val date_of_birth: Date?,
   val years_of_experience: Int?,
-  val description: Any?,
+  val description: String?,
   val country: Country?,
   val languages: List<Language>?,
   val student_gender_types: Student_gender_types?,
@@ -410,11 +410,11 @@ data class SubInstructor(
       val id = readInt(RESPONSE_FIELDS[1])!!
       // The cast only holds while entry 2 is built with forCustomType. Changing it to another
       // factory makes this line throw ClassCastException at read time.
-      val email = readCustomType<Any>(RESPONSE_FIELDS[2] as
+      val email = readCustomType<String>(RESPONSE_FIELDS[2] as
           ResponseField.CustomTypeField)!!
-      val first_name = readCustomType<Any>(RESPONSE_FIELDS[3] as
+      val first_name = readCustomType<String>(RESPONSE_FIELDS[3] as
           ResponseField.CustomTypeField)!!
-      val last_name = readCustomType<Any>(RESPONSE_FIELDS[4] as
+      val last_name = readCustomType<String>(RESPONSE_FIELDS[4] as
           ResponseField.CustomTypeField)!!
       val gender = readBoolean(RESPONSE_FIELDS[5])
       // Unlike the other custom scalars, this one is typed Date. The value handed back for
@@ -422,7 +422,7 @@ data class SubInstructor(
       val date_of_birth = readCustomType<Date>(RESPONSE_FIELDS[6] as
           ResponseField.CustomTypeField)
       val years_of_experience = readInt(RESPONSE_FIELDS[7])
-      val description = readCustomType<Any>(RESPONSE_FIELDS[8] as
+      val description = readCustomType<String>(RESPONSE_FIELDS[8] as
           ResponseField.CustomTypeField)
       val country = readObject<Country>(RESPONSE_FIELDS[9]) { reader ->
         Country(reader)

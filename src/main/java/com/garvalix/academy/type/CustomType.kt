@@ -23,7 +23,7 @@ enum class CustomType : ScalarType {
     EMAIL {
         override fun typeName(): String = "Email"
 
-        override fun className(): String = "kotlin.Any"
+        override fun className(): String = "kotlin.String"
     },
 
     ID {
@@ -35,25 +35,25 @@ enum class CustomType : ScalarType {
     NAME {
         override fun typeName(): String = "Name"
 
-        override fun className(): String = "kotlin.Any"
+        override fun className(): String = "kotlin.String"
     },
 
     PASSWORD {
         override fun typeName(): String = "Password"
 
-        override fun className(): String = "kotlin.Any"
+        override fun className(): String = "kotlin.String"
     },
 
     SHORTTEXT {
         override fun typeName(): String = "ShortText"
 
-        override fun className(): String = "kotlin.Any"
+        override fun className(): String = "kotlin.String"
     },
 
     TEXT {
         override fun typeName(): String = "Text"
 
-        override fun className(): String = "kotlin.Any"
+        override fun className(): String = "kotlin.String"
     },
 
     TIME {
@@ -65,7 +65,7 @@ enum class CustomType : ScalarType {
     TITLE {
         override fun typeName(): String = "Title"
 
-        override fun className(): String = "kotlin.Any"
+        override fun className(): String = "kotlin.String"
     },
 
     UPLOAD {
