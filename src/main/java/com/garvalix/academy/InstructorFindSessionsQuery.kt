@@ -332,8 +332,6 @@ data class InstructorFindSessionsQuery(
       operator fun invoke(reader: ResponseReader): Rate_minutes_type {
         val `__typename` = reader.readString(RESPONSE_FIELDS[0])!!
         val id = reader.readInt(RESPONSE_FIELDS[1])!!
-        // CustomType.NAME maps to Any, so callers get whatever the registered scalar adapter
-        // produces.
         val `name` = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
         return Rate_minutes_type(
           `__typename`,

@@ -85,8 +85,8 @@ class InstructorProfileStep3DataQuery : Query<InstructorProfileStep3DataQuery.Da
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], __typename)
         writer.writeInt(RESPONSE_FIELDS[1], id)
-        // name is typed Any because its scalar is CustomType.NAME. Both writing and reading go
-        // through the adapter that ScalarTypeAdapters holds for that type.
+        // name's scalar is CustomType.NAME. Both writing and reading go through the adapter that
+        // ScalarTypeAdapters holds for that type.
         writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, name)
       }
 

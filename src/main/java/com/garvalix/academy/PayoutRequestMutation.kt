@@ -19,10 +19,6 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 
-/**
- * The Any-typed fields map to the Name custom scalar, so the compiler does not check their types.
- * A mismatch only shows up when the request is marshalled.
- */
 data class PayoutRequestMutation(
     val amount: Int,
     val accountHolderName: String,
@@ -117,9 +113,7 @@ data class PayoutRequestMutation(
             put("country", country)
         }
 
-        // The six Name-typed fields go through the CustomType.NAME adapter. The ScalarTypeAdapters
-        // passed to composeRequestBody must be able to encode whatever runtime type those Any
-        // values hold, or composing the body fails.
+        // The six Name-typed fields go through the CustomType.NAME adapter.
         override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
             writer.writeInt("amount", amount)
             writer.writeCustom("accountHolderName", CustomType.NAME, accountHolderName)

@@ -171,8 +171,8 @@ data class PlanInstructorsQuery(val planID: String) : Query<PlanInstructorsQuery
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeInt(RESPONSE_FIELDS[1], id)
       writer.writeString(RESPONSE_FIELDS[2], profile_image)
-      // The cast holds because forCustomType builds a CustomTypeField. The value is typed Any and
-      // goes through whatever adapter is registered for CustomType.NAME.
+      // The cast holds because forCustomType builds a CustomTypeField. The value goes through the
+      // adapter registered for CustomType.NAME.
       writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, first_name)
       writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, last_name)
       writer.writeInt(RESPONSE_FIELDS[5], average_ratings)

@@ -118,8 +118,7 @@ public class RateMinutesTypeQuery : Query<RateMinutesTypeQuery.Data, RateMinutes
         // NullPointerException instead of building a partial object.
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val id = readInt(RESPONSE_FIELDS[1])!!
-        // The same cast lets the reader look up the CustomType.NAME adapter, and the value stays
-        // typed as Any.
+        // The same cast lets the reader look up the CustomType.NAME adapter.
         val name = readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
         RateMinutesType(__typename = __typename, id = id, name = name)
       }

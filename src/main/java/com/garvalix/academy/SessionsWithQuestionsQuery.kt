@@ -480,10 +480,6 @@ data class SessionsWithQuestionsQuery(val first: Input<Int> = Input.absent(), va
     }
   }
 
-  /**
-   * first_name and last_name are typed Any. Their runtime class is whatever the NAME adapter
-   * produces.
-   */
   data class Student(
     val __typename: String = "student",
     val id: Int,
@@ -564,8 +560,8 @@ data class SessionsWithQuestionsQuery(val first: Input<Int> = Input.absent(), va
   }
 
   /**
-   * A message is read with nullable fields except __typename and id. message is Any? because it
-   * comes through the TITLE adapter.
+   * A message is read with nullable fields except __typename and id. message comes through the
+   * TITLE adapter.
    */
   data class Data2(
     val __typename: String = "message",

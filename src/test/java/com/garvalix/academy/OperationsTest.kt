@@ -1,5 +1,6 @@
 package com.garvalix.academy
 
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -26,5 +27,21 @@ class OperationsTest {
     assertEquals(3600, login.bearerTokenResponse!!.fragments.bearerToken.expires_in)
     assertEquals(true, login.status!!.fragments.status.check)
     assertNull(login.student)
+  }
+
+  @Test
+  fun instructorProfileEditWritesItsListVariables() {
+    val mutation = PersonEditForInstuctorMutation(
+      spoken_Language_User = listOf(3, 5),
+      student_gender_types_id = 1,
+      student_age_types_id = 2,
+      courses_types_id = 1,
+      currencyId = 1,
+      delete_certificates_ids = Input.optional(listOf(7))
+    )
+    val body = mutation.composeRequestBody(ScalarTypeAdapters.DEFAULT).utf8()
+    assertTrue(body, body.contains("\"Spoken_Language_User\":[3,5]"))
+    assertTrue(body, body.contains("\"delete_certificates_ids\":[7]"))
+    assertTrue(body, !body.contains("certificates\":null"))
   }
 }

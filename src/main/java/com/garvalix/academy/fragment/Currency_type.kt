@@ -18,7 +18,6 @@ data class Currency_type(
     writer.writeString(RESPONSE_FIELDS[0], this@Currency_type.__typename)
     writer.writeInt(RESPONSE_FIELDS[1], this@Currency_type.id)
     // code, symbol and symbol_native all go through the adapter registered for CustomType.NAME.
-    // Their runtime type is whatever that adapter yields, held here as Any.
     writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@Currency_type.code)
     writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, this@Currency_type.symbol)
     writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, this@Currency_type.symbol_native)

@@ -215,8 +215,6 @@ data class Instructor(
     operator fun invoke(reader: ResponseReader): Instructor = reader.run {
       val __typename = readString(RESPONSE_FIELDS[0])!!
       val id = readInt(RESPONSE_FIELDS[1])!!
-      // Custom scalars come back as Any. Their runtime type depends on the adapter registered for
-      // CustomType.EMAIL, NAME or TEXT, so callers must not assume String.
       val email = readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
       val first_name = readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
       val last_name = readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!

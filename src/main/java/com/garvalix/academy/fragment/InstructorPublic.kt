@@ -39,8 +39,7 @@ data class InstructorPublic (
 			writer.writeString(RESPONSE_FIELDS[0], __typename)
 			writer.writeInt(RESPONSE_FIELDS[1], id)
 			// The cast holds only while index 2 stays a forCustomType entry. The same applies to
-			// indices 3 and 4. The value is written as whatever object the NAME or TEXT scalar
-			// mapping produced, which is why these properties are typed Any.
+			// indices 3 and 4.
 			writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, first_name)
 			writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, last_name)
 			writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, description)

@@ -69,8 +69,6 @@ data class MiniInstructor(
     operator fun invoke(reader: ResponseReader): MiniInstructor {
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       val id = reader.readInt(RESPONSE_FIELDS[1])!!
-      // The value stays typed as Any; its concrete type is whatever the adapter registered for
-      // CustomType.NAME returns.
       val first_name = reader.readCustomType<String>(RESPONSE_FIELDS[2] as
           ResponseField.CustomTypeField)!!
       val last_name = reader.readCustomType<String>(RESPONSE_FIELDS[3] as

@@ -237,8 +237,6 @@ data class Session(
       operator fun invoke(reader: ResponseReader): Instructor {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val id = reader.readInt(RESPONSE_FIELDS[1])!!
-        // Fields of CustomType.NAME are typed Any, so the runtime class is whatever the adapter
-        // registered for NAME returns. Callers must cast accordingly.
         val first_name = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
         val last_name = reader.readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
         val profile_image = reader.readString(RESPONSE_FIELDS[4])!!
@@ -294,7 +292,7 @@ data class Session(
 
       /**
        * created_at and updated_at are read as Date through the DATETIME adapter, while name and
-       * context stay Any as NAME custom types.
+       * context are read as String through the NAME custom type.
        */
       operator fun invoke(reader: ResponseReader): Rate_minutes_type {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!

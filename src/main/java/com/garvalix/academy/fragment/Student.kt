@@ -33,8 +33,6 @@ data class Student(
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     writer.writeInt(RESPONSE_FIELDS[1], id)
-    // email, first_name and last_name are typed Any, so the written value is whatever the custom
-    // type adapter produced when reading.
     writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, email)
     writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, first_name)
     writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, last_name)

@@ -73,8 +73,7 @@ data class StudentPublic(
        val last_name = reader.readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
        val profile_image = reader.readString(RESPONSE_FIELDS[5])
        val gender = reader.readBoolean(RESPONSE_FIELDS[6])
-       // Only date_of_birth is read with a concrete type, Date, through the DATE custom type.
-       // email and the names are kept as Any.
+       // date_of_birth is read as Date through the DATE custom type.
        val date_of_birth = reader.readCustomType<Date>(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)
        return StudentPublic(
         __typename = __typename, 

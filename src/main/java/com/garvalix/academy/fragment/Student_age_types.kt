@@ -16,8 +16,7 @@ data class Student_age_types(
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
     it.writeString(RESPONSE_FIELDS[0], this@Student_age_types.__typename)
     it.writeInt(RESPONSE_FIELDS[1], this@Student_age_types.id)
-    // The cast is needed because writeCustom only takes a custom scalar field, and name is typed
-    // as Any.
+    // The cast is needed because writeCustom only takes a custom scalar field.
     it.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@Student_age_types.name)
   }
 

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.ScalarType
 
 /**
  * Pairs each GraphQL scalar name with the class its values map to. DATE, DATETIME and TIME map to
- * java.util.Date and ID maps to kotlin.String. The rest map to kotlin.Any, so their values stay
- * untyped.
+ * java.util.Date; ID and the text scalars map to kotlin.String. UPLOAD maps to kotlin.Any, so its
+ * values stay untyped.
  */
 enum class CustomType : ScalarType {
     DATE {
