@@ -28,9 +28,9 @@ import okio.ByteString
  * required arguments by name.
  */
 data class CreateInstructorMutation(
-  val profileImage: String,
+  val profileImage: Any,
   val certificates: Input<List<Any>> = Input.absent(),
-  val profileVideo: String,
+  val profileVideo: Any,
   val spoken_Language_User: List<Int>,
   val student_gender_types_id: Int,
   val student_age_types_id: Int,

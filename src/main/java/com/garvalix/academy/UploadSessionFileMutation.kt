@@ -22,7 +22,7 @@ import okio.ByteString
 
 data class UploadSessionFileMutation(
     val sessionId: Int,
-    val file: String
+    val file: Any
 ) : Mutation<UploadSessionFileMutation.Data, UploadSessionFileMutation.Data, Operation.Variables> {
     /**
      * Kept out of Java serialization because it holds no state of its own and only reads sessionId

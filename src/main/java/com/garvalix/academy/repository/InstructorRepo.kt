@@ -81,7 +81,7 @@ object InstructorRepo {
             context: Context,
             course_type_id: Int,
             rate_minutes_type_id: Int,
-            date: Date?,
+            date: Date,
             repeat: Int
     ) :Response<SessionsCreateMutation.Data> {
         // The single date fills both date arguments of the mutation, so they always carry the same
@@ -94,7 +94,7 @@ object InstructorRepo {
     suspend fun editSession(
             context: Context,
             id : Int,
-            date: Date?,
+            date: Date,
     ) :Response<SessionsEditMutation.Data> {
         // As in createSession, both date arguments receive the same value.
         return MyApolloClient.getApolloClient(context).mutate(
@@ -279,19 +279,18 @@ object InstructorRepo {
     }
 
     /**
-     * The account fields are typed Any? and are passed to the mutation unchanged, in constructor
-     * order; only the Int amount, accountType and country are statically typed.
+     * The account fields are passed to the mutation unchanged, in constructor order.
      */
     suspend fun payoutRequest(
             context: Context,
             amount: Int,
-            accountHolderName: Any?,
-            abartn: Any?,
-            accountNumber: Any?,
+            accountHolderName: String,
+            abartn: String,
+            accountNumber: String,
             accountType: AccountType,
-            postCode: Any?,
-            address: Any?,
-            city: Any?,
+            postCode: String,
+            address: String,
+            city: String,
             country: String
     ) :Response<PayoutRequestMutation.Data> {
         return MyApolloClient.getApolloClient(context).mutate(

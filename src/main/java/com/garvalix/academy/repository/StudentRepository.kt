@@ -1,6 +1,7 @@
 package com.garvalix.academy.repository
 
 import android.content.Context
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.toInput
 import com.apollographql.apollo.coroutines.toDeferred
@@ -48,9 +49,9 @@ object StudentRepository {
      */
     suspend fun mySessions(context: Context, sortBy: SessionsSortOrder, first: Int, page: Int = 1): Response<StudentSessionsQuery.Data> =
         MyApolloClient.getApolloClient(context).query(StudentSessionsQuery(
-            sortBy.toInput(),
-            first.toInput(),
-            page.toInput()))
+            Input.optional(sortBy),
+            Input.optional(first),
+            Input.optional(page)))
             .toDeferred()
             .await()
     /**

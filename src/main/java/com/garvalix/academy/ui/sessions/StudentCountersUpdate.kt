@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.view.View
 import com.garvalix.academy.network.MyApolloClient
 import com.garvalix.academy.network.ResponseErrorInterface
-import com.garvalix.academy.preferences.LoginSession
 import com.garvalix.academy.repository.StudentRepository
 import com.garvalix.academy.utils.Utilities
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +19,7 @@ suspend fun updateStudentCounters(view: View, alertDialog: AlertDialog, nextActi
         }
         response.data?.meStudents?.let { meStudents ->
             withContext(Dispatchers.Main) {
-                LoginSession.setStudentCounters(view.context, meStudents)
-                nextAction()
+                updateCountersStudent(view, meStudents, nextAction)
             }
         } ?: run {
             // Retry the counters update once the token has been refreshed

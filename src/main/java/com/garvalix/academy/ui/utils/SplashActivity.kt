@@ -16,19 +16,12 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.tasks.Task
 import com.garvalix.academy.AboutQuery
-import com.garvalix.academy.AgesQuery
-import com.garvalix.academy.CountriesQuery
-import com.garvalix.academy.CourseTypesQuery
-import com.garvalix.academy.GendersQuery
-import com.garvalix.academy.LanguagesQuery
 import com.garvalix.academy.R
-import com.garvalix.academy.RateMinutesTypesQuery
 import com.garvalix.academy.network.MyApolloClient
 import com.garvalix.academy.network.ResponseErrorInterface
 import com.garvalix.academy.preferences.LoginSession
 import com.garvalix.academy.preferences.UtilsSession
 import com.garvalix.academy.repository.SettingsRepository
-import com.garvalix.academy.repository.UserRepository
 import com.garvalix.academy.ui.instructor.home.InstructorMainActivity
 import com.garvalix.academy.ui.onboarding.OnBoardingActivity
 import com.garvalix.academy.ui.student.home.StudentMainActivity
@@ -117,12 +110,12 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun getData(context: Context) {
         refreshToken()
-        getGenders(context)
-        getAges(context)
-        getCourseTypes(context)
-        getRateMinutesType(context)
-        getLanguages(context)
-        getCountries(context)
+        CoroutineScope(Dispatchers.IO).launch { GetGendersTask(context, ArrayList()).run() }
+        CoroutineScope(Dispatchers.IO).launch { loadAges(context, ArrayList()) }
+        CoroutineScope(Dispatchers.IO).launch { loadCourseTypes(context, ArrayList()) }
+        CoroutineScope(Dispatchers.IO).launch { GetRateMinutesTypeTask(context, ArrayList()).run() }
+        CoroutineScope(Dispatchers.IO).launch { GetLanguagesTask(context, ArrayList()).run() }
+        CoroutineScope(Dispatchers.IO).launch { loadCountries(context, ArrayList()) }
         getAbout(context)
     }
 
@@ -143,230 +136,11 @@ class SplashActivity : AppCompatActivity() {
             // Sub-instructor is tested first, so it wins whenever the instructor check would also
             // pass.
             if(LoginSession.isSubInstructorUser(this)){
-                meSubInstructor(context = this)
+                CoroutineScope(Dispatchers.IO).launch { fetchMeSubInstructor(this@SplashActivity) }
             }else if (LoginSession.isInstructorUser(this)){
-                meInstructor(context = this)
+                CoroutineScope(Dispatchers.IO).launch { fetchMeInstructor(this@SplashActivity) }
             }else if (LoginSession.isStudentUser(this)) {
-                meStudent(context = this)
-            }
-        }
-    }
-
-    private fun meSubInstructor(context: Context) {
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                val response = UserRepository.meSubInstructor(context)
-                // When data or me is null, the stored user data is left as it was and the error
-                // handler runs.
-                response.data?.me?.let {
-                    LoginSession.setUserData(context, it)
-                } ?: MyApolloClient.handleResponseError(
-                    context,
-                    response,
-                    object : ResponseErrorInterface {
-                        // The callback is empty, so a refreshed token does not retry this query.
-                        override fun tokenRefreshed() {
-                        }
-                    })
-            } catch (e: Exception) {
-                // Error handling is switched to the main thread. The success path writes to
-                // LoginSession from the IO thread.
-                withContext(Dispatchers.Main) {
-                    MyApolloClient.handleOnError(context, e)
-                }
-            }
-        }
-    }
-
-    private fun meInstructor(context: Context) {
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                val response = UserRepository.meInstructor(context)
-                response.data?.me?.let {
-                    LoginSession.setUserData(context, it)
-                } ?: MyApolloClient.handleResponseError(
-                    context,
-                    response,
-                    object : ResponseErrorInterface {
-                        override fun tokenRefreshed() {
-                        }
-                    })
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    MyApolloClient.handleOnError(context, e)
-                }
-            }
-        }
-    }
-
-    private fun meStudent(context: Context) {
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                val response = UserRepository.meStudent(context)
-                response.data?.me?.let {
-                    LoginSession.setUserData(context, it)
-                } ?: MyApolloClient.handleResponseError(
-                    context,
-                    response,
-                    object : ResponseErrorInterface {
-                        override fun tokenRefreshed() {
-                        }
-                    })
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    MyApolloClient.handleOnError(context, e)
-                }
-            }
-        }
-    }
-
-    /**
-     * The same pattern repeats for ages, course types, rate minute types, languages, countries and
-     * about.
-     */
-    private fun getGenders(context: Context) {
-        val gendersList = ArrayList<GendersQuery.Gender>()
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                val response = SettingsRepository.genders(context)
-                // The list is cleared before it is filled, so it holds only this response's items.
-                gendersList.clear()
-                response.data?.genders?.map {
-                    gendersList.add(it)
-                } ?: MyApolloClient.handleResponseError(
-                    context,
-                    response,
-                    object : ResponseErrorInterface {
-                        override fun tokenRefreshed() {
-                        }
-                    })
-                // This is reached even after handleResponseError, so a response with no genders
-                // stores an empty list over the earlier one.
-                UtilsSession.setGenders(context, gendersList)
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    MyApolloClient.handleOnError(context, e)
-                }
-            }
-        }
-    }
-
-    private fun getAges(context: Context) {
-        val agesList = ArrayList<AgesQuery.Age>()
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                val response = SettingsRepository.ages(context)
-                agesList.clear()
-                response.data?.ages?.map {
-                    agesList.add(it)
-                } ?: MyApolloClient.handleResponseError(
-                    context,
-                    response,
-                    object : ResponseErrorInterface {
-                        override fun tokenRefreshed() {
-                        }
-                    })
-                UtilsSession.setAges(context, agesList)
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    MyApolloClient.handleOnError(context, e)
-                }
-            }
-        }
-    }
-
-    private fun getCourseTypes(context: Context) {
-        val courseTypes = ArrayList<CourseTypesQuery.CourseType>()
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                val response = SettingsRepository.courseTypes(context)
-                courseTypes.clear()
-                response.data?.courseTypes?.map {
-                    courseTypes.add(it)
-                } ?: MyApolloClient.handleResponseError(
-                    context,
-                    response,
-                    object : ResponseErrorInterface {
-                        override fun tokenRefreshed() {
-                        }
-                    })
-                UtilsSession.setCourseTypes(context, courseTypes)
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    MyApolloClient.handleOnError(context, e)
-                }
-            }
-        }
-    }
-
-    private fun getRateMinutesType(context: Context) {
-        val ratesTypes = ArrayList<RateMinutesTypesQuery.RateMinutesType>()
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                val response = SettingsRepository.rateMinutesTypes(context)
-                ratesTypes.clear()
-                response.data?.rateMinutesTypes?.map {
-                    ratesTypes.add(it)
-                } ?: MyApolloClient.handleResponseError(
-                    context,
-                    response,
-                    object : ResponseErrorInterface {
-                        override fun tokenRefreshed() {
-                        }
-                    })
-                UtilsSession.setRateMinutesTypes(context, ratesTypes)
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    MyApolloClient.handleOnError(context, e)
-                }
-            }
-        }
-    }
-
-    private fun getLanguages(context: Context) {
-        val languagesList = ArrayList<LanguagesQuery.Language>()
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                val response = SettingsRepository.languages(context)
-                languagesList.clear()
-                response.data?.languages?.map {
-                    languagesList.add(it)
-                } ?: MyApolloClient.handleResponseError(
-                    context,
-                    response,
-                    object : ResponseErrorInterface {
-                        override fun tokenRefreshed() {
-                        }
-                    })
-                UtilsSession.setLanguages(context, languagesList)
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    MyApolloClient.handleOnError(context, e)
-                }
-            }
-        }
-    }
-
-    private fun getCountries(context: Context) {
-        val countriesList = ArrayList<CountriesQuery.Country>()
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                val response = SettingsRepository.countries(context)
-                countriesList.clear()
-                response.data?.countries?.map {
-                    countriesList.add(it)
-                } ?: MyApolloClient.handleResponseError(
-                    context,
-                    response,
-                    object : ResponseErrorInterface {
-                        override fun tokenRefreshed() {
-                        }
-                    })
-                UtilsSession.setCountries(context, countriesList)
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    MyApolloClient.handleOnError(context, e)
-                }
+                CoroutineScope(Dispatchers.IO).launch { fetchMeStudent(this@SplashActivity) }
             }
         }
     }
@@ -377,7 +151,7 @@ class SplashActivity : AppCompatActivity() {
             try {
                 val response = SettingsRepository.about(context)
                 aboutList.clear()
-                response.data?.abouts?.map {
+                response.data?.abouts?.filterNotNull()?.map {
                     aboutList.add(it)
                 } ?: MyApolloClient.handleResponseError(
                     context,
