@@ -144,7 +144,7 @@ object Utilities {
     /**
      * Truncates toward zero. 10 at density 2.75 gives 27, not 28.
      */
-    fun Int.dpToPx(displayMetrics: DisplayMetrics): Int = (this * displayMetrics.density).toInt()
+    fun dpToPx(dp: Int, displayMetrics: DisplayMetrics): Int = (dp * displayMetrics.density).toInt()
 
     fun Int.pxToDp(displayMetrics: DisplayMetrics): Int = (this / displayMetrics.density).toInt()
 
@@ -155,23 +155,23 @@ object Utilities {
             (this / displayMetrics.scaledDensity).toInt()
 
     private var toast: Toast? = null
-    fun Context.showToast(s: String) {
+    fun showToast(context: Context, s: String) {
         // Cancels the previous toast so rapid calls replace the message instead of queueing
         // several.
         toast?.cancel()
-        Toast.makeText(this, s, Toast.LENGTH_SHORT).also { toast = it }.show()
+        Toast.makeText(context, s, Toast.LENGTH_SHORT).also { toast = it }.show()
     }
 
-    fun Context.showToast(resId: Int) {
-        showToast(getString(resId))
+    fun showToast(context: Context, resId: Int) {
+        showToast(context, context.getString(resId))
     }
 
-    fun View.showSnackbar(s: String?, anchorView: View? = null) {
+    fun showSnackbar(view: View, s: String?, anchorView: View? = null) {
         // Null or blank messages show nothing.
         if (s.isNullOrBlank()) return
-        val snackBar = Snackbar.make(this, s, Snackbar.LENGTH_LONG).setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE)
-                .setBackgroundTint(ContextCompat.getColor(context, R.color.colorGreen))
-                .setTextColor(ContextCompat.getColor(context, R.color.colorWhite))
+        val snackBar = Snackbar.make(view, s, Snackbar.LENGTH_LONG).setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE)
+                .setBackgroundTint(ContextCompat.getColor(view.context, R.color.colorGreen))
+                .setTextColor(ContextCompat.getColor(view.context, R.color.colorWhite))
         if (anchorView != null) snackBar.setAnchorView(anchorView)
         snackBar.show()
     }
@@ -181,9 +181,9 @@ object Utilities {
         return g.toJson(o)
     }
 
-    fun Any.toJson(): String {
+    fun toJson(o: Any): String {
         val g = Gson()
-        return g.toJson(this)
+        return g.toJson(o)
     }
 
     fun getObjectFromJson(json: String, c: Class<*>): Any? {
@@ -195,9 +195,9 @@ object Utilities {
         }
     }
 
-    fun String.toObjectFromJson(c: Class<*>): Any? {
+    fun toObjectFromJson(json: String, c: Class<*>): Any? {
         try {
-            return if (this.isEmpty()) null else Gson().fromJson(this, c)
+            return if (json.isEmpty()) null else Gson().fromJson(json, c)
         } catch (e: Exception) {
             return null
         }
@@ -211,6 +211,8 @@ object Utilities {
         val cal = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
         return TimeUnit.MILLISECONDS.toSeconds(cal.timeInMillis)
     }
+
+    @get:JvmName("currentTimeGMTProperty") val currentTimeGMT: Long get() = getCurrentTimeGMT()
 
     fun formatDate(date: Date?): String = date?.let { SimpleDateFormat("d MMMM yyyy", Locale.US).format(it) } ?: ""
 
@@ -309,6 +311,8 @@ object Utilities {
         return maxDays
     }
 
+    @get:JvmName("noOfDaysInMonthProperty") val noOfDaysInMonth: Int get() = getNoOfDaysInMonth()
+
     fun getMonthName(monthIndex: Int): String {
         val months = DateFormatSymbols().months
         // monthIndex is 1-based, so 1 gives the first month name in the default locale and 0 is
@@ -341,19 +345,19 @@ object Utilities {
         } else Date(currentDay.timeInMillis)
     }
 
-    fun Date.toCalendarDay(): CalendarDay {
+    fun toCalendarDay(date: Date): CalendarDay {
         // Fields are read in the default time zone with a 1-based month, matching
         // CalendarDay.from.
-        val s1 = SimpleDateFormat("yyyy", Locale.US).format(this).toInt()
-        val s2 = SimpleDateFormat("MM", Locale.US).format(this).toInt()
-        val s3 = SimpleDateFormat("dd", Locale.US).format(this).toInt()
+        val s1 = SimpleDateFormat("yyyy", Locale.US).format(date).toInt()
+        val s2 = SimpleDateFormat("MM", Locale.US).format(date).toInt()
+        val s3 = SimpleDateFormat("dd", Locale.US).format(date).toInt()
         return CalendarDay.from(s1, s2, s3)
     }
 
     fun getDate(date: Date): Date {
         // Only year, month and day pass through CalendarDay, so the time of day in the given date
         // is not carried over.
-        return getDate(date.toCalendarDay())
+        return getDate(toCalendarDay(date))
     }
 
 
@@ -378,16 +382,16 @@ object Utilities {
         return pdfToImageBaseUrl + pdfUrl
     }
 
-    fun <T : ViewDataBinding> Activity.getBinding(resId: Int): T {
-        return DataBindingUtil.setContentView(this, resId)
+    fun <T : ViewDataBinding> getBinding(activity: Activity, resId: Int): T {
+        return DataBindingUtil.setContentView(activity, resId)
     }
 
-    fun <T : ViewDataBinding> Fragment.getBinding(inflater: LayoutInflater, resId: Int, container: ViewGroup?): T {
+    fun <T : ViewDataBinding> getBinding(fragment: Fragment, inflater: LayoutInflater, resId: Int, container: ViewGroup?): T {
         return DataBindingUtil.inflate(inflater, resId, container, false)
     }
 
-    fun <T : AndroidViewModel> Application.createViewModel(c: Class<T>): T {
-        return ViewModelProvider.AndroidViewModelFactory.getInstance(this).create(c)
+    fun <T : AndroidViewModel> createViewModel(application: Application, c: Class<T>): T {
+        return ViewModelProvider.AndroidViewModelFactory.getInstance(application).create(c)
     }
 
     fun getTimeOfVideo(link: String): Long {

@@ -1,0 +1,6 @@
+package com.garvalix.academy.models
+
+data class CourseModel(
+    val id: Int,
+    val name: String
+)

@@ -1,0 +1,64 @@
+package com.garvalix.academy.ui.utils
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Filter
+import android.widget.TextView
+
+import com.garvalix.academy.R
+import com.garvalix.academy.RateMinutesTypeQuery
+
+class RateMinutesAdapter(
+    context: Context,
+    layout: Int,
+    var values: ArrayList<RateMinutesTypeQuery.RateMinutesType>
+) : ArrayAdapter<RateMinutesTypeQuery.RateMinutesType>(context, layout, values) {
+
+    /**
+     * This filter never narrows the list, so every duration stays listed whatever is typed. A
+     * picked duration is written into the field by its name.
+     */
+    override fun getFilter(): Filter {
+        return filter_that_does_nothing
+    }
+
+    private val filter_that_does_nothing: Filter = object : Filter() {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
+            val results = FilterResults()
+            results.values = values
+            results.count = values.size
+            return results
+        }
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            notifyDataSetChanged()
+        }
+        override fun convertResultToString(resultValue: Any?): CharSequence {
+            return (resultValue as? RateMinutesTypeQuery.RateMinutesType)?.name ?: ""
+        }
+    }
+
+    /**
+     * An existing convertView is reused; otherwise item_gender is inflated. The cast requires that
+     * layout's root to be a TextView.
+     */
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        var convertViewFinal = convertView
+        if (convertViewFinal == null) {
+            convertViewFinal = LayoutInflater.from(context)
+                .inflate(R.layout.item_gender, parent, false)
+        }
+        (convertViewFinal as TextView).text = values[position].name
+        return convertViewFinal
+    }
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        return getView(position, convertView, parent)
+    }
+
+    override fun getItem(position: Int): RateMinutesTypeQuery.RateMinutesType {
+        return values[position]
+    }
+}
