@@ -195,7 +195,7 @@ object Utilities {
         }
     }
 
-    fun toObjectFromJson(json: String, c: Class<*>): Any? {
+    fun <T> toObjectFromJson(json: String, c: Class<T>): T? {
         try {
             return if (json.isEmpty()) null else Gson().fromJson(json, c)
         } catch (e: Exception) {
