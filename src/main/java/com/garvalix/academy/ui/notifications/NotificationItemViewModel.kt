@@ -106,9 +106,9 @@ class NotificationItemViewModel(
             // Throws if the notification has no session.
             NotificationKind.Student_sessionsEditRequest.ordinal -> SessionUtils.viewRescheduleRequest(
                 view = v,
-                sessionId = notification.session!!.id,
-                onCanceledAction = { IntentClass.goToActivity(v.context, StudentMainActivity::class.java, action = "Student::SessionsAction") },
-                onRefreshedAction = {}
+                id = notification.session!!.id,
+                cancel = { IntentClass.goToActivity(v.context, StudentMainActivity::class.java, action = "Student::SessionsAction") },
+                rescheduled = {}
             )
 
             NotificationKind.Student_createNewMessage.ordinal -> {

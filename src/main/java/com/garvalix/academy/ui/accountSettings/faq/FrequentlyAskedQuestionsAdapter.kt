@@ -11,7 +11,7 @@ import com.garvalix.academy.databinding.ItemFaqBinding
 /**
  * The list is held by reference, and getItemCount reads its current size on every call.
  */
-class FrequentlyAskedQuestionsAdapter(val items: ArrayList<FaqsQuery.Faq>) :
+class FrequentlyAskedQuestionsAdapter(val items: ArrayList<FaqsQuery.Faq?>) :
     RecyclerView.Adapter<FrequentlyAskedQuestionsAdapter.FrequentlyAskedQuestionsViewHolder>() {
 
     override fun onCreateViewHolder(

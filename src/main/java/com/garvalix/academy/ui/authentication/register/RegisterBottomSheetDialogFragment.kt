@@ -35,7 +35,7 @@ class RegisterBottomSheetDialogFragment(private val onBoardingInterface: OnBoard
 
         }
 
-        override fun emailConfirmed(data: Bundle) {
+        override fun emailConfirmed(data: Bundle?) {
 
             // This can only run after the confirm sheet has been shown from an observer set up in
             // onCreateView, so the binding is assigned by then.

@@ -511,8 +511,8 @@ class RegisterViewModel : ViewModel() {
             // Set user data
             LoginSession.setUserData(
                 context = context,
-                myStudent = student,
-                instructor = subInstructor,
+                student = student,
+                subInstructor = subInstructor,
                 bearerTokenResponse = BearerToken(
                     "",
                     bearerTokenResponse?.access_token ?: "",

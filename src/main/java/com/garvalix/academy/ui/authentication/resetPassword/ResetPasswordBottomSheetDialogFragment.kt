@@ -66,7 +66,7 @@ class ResetPasswordBottomSheetDialogFragment: BottomSheetDialogFragment() {
         override fun requestFocus(currentCell: Int) {
         }
 
-        override fun emailConfirmed(data: Bundle) {
+        override fun emailConfirmed(data: Bundle?) {
             resetPasswordViewModel.emailConfirmed(data)
         }
 

@@ -56,7 +56,7 @@ class InstructorMainViewModel(application: Application) : AndroidViewModel(appli
      */
     fun sessions(view: View, bottomNavigationView: BottomNavigationView) {
         if (LoginSession.isInstructorUser(view.context)) {
-            if (LoginSession.getInstructorData(view.context)!!.is_Approval()) {
+            if (LoginSession.getInstructorData(view.context)!!.is_Approval) {
                 tabLiveData.postValue(Pair(2, null))
             } else {
                 Utilities.showSnackbar(
@@ -79,7 +79,7 @@ class InstructorMainViewModel(application: Application) : AndroidViewModel(appli
      */
     fun addSlot(view: View, bottomNavigationView: BottomNavigationView) {
         if (LoginSession.isInstructorUser(view.context)) {
-            if (LoginSession.getInstructorData(view.context)!!.is_Approval()) {
+            if (LoginSession.getInstructorData(view.context)!!.is_Approval) {
                 IntentClass.goToActivity(view.context, AddSessionActivity::class.java)
             } else {
                 Utilities.showSnackbar(
@@ -102,7 +102,7 @@ class InstructorMainViewModel(application: Application) : AndroidViewModel(appli
      */
     fun questions(view: View, bottomNavigationView: BottomNavigationView) {
         if (LoginSession.isInstructorUser(view.context)) {
-            if (LoginSession.getInstructorData(view.context)!!.is_Approval()) {
+            if (LoginSession.getInstructorData(view.context)!!.is_Approval) {
                 tabLiveData.postValue(Pair(3, null))
             } else {
                 Utilities.showSnackbar(

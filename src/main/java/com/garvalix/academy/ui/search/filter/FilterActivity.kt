@@ -22,10 +22,10 @@ class FilterActivity : BaseActivity() {
         binding.durationAutocompleteText.setDropDownBackgroundResource(R.drawable.shape_dropdown_background)
         binding.fvm = filterViewModel
 
-        filterViewModel.getBackClick()
+        filterViewModel.backClick
             .observe(this, { onBackPressed() })
         // Return the chosen filters to the caller
-        filterViewModel.getApplyFilterClick()
+        filterViewModel.applyFilterClick
             .observe(this, { bundle ->
                 val resultIntent = Intent()
                 // The caller reads the result from "data". setResult must run before finish, or

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun editCountryRequest(
+internal suspend fun editCountryRequest(
     view: View,
     selectedCountry: Ref.ObjectRef<Country>,
     model: ViewStudentProfileViewModel
@@ -50,7 +50,7 @@ private suspend fun editCountryRequest(
                         else if (model.user.gender == false)
                             model.genderObservable.set(false)
                         else
-                            model.isGenderEditable().set(true)
+                            model.isGenderEditable.set(true)
                         it
                     }
                 }

@@ -24,15 +24,15 @@ class EditDateOfBirthCoroutine(private val view: View, private val calendar: Cal
                 // status message.
                 if (it.check) {
                     withContext(Dispatchers.Main) {
-                        editDateOfBirthUpdate(response, viewModel, view)
+                        updateDateOfBirthUser(response, viewModel, view)
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        editDateOfBirthStatus(view, response)
+                        showDateOfBirthStatus(view, response)
                     }
                 }
             } ?: MyApolloClient.handleResponseError(
-                    view.context, response, editDateOfBirthRetry(viewModel, view)
+                    view.context, response, EditDateOfBirthRetry(viewModel, view)
             )
         } catch (e: Exception) {
             // Any exception is reported on Main, including one thrown by the Main-thread steps.

@@ -17,9 +17,9 @@ internal suspend fun setImageStudentUpdate(
     val student = response.data!!.personEdit.student?.fragments?.student
 
     if (student != null) {
-        model.setUser(student)
+        model.user = student
         LoginSession.setUserData(view.context, student)
-        // Reads the user set just above, so it must follow setUser.
+        // Reads the user set just above, so it must follow that assignment.
         model.photoUrlObservable.set(model.user.profile_image)
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Requires data and status to be present; otherwise the !! throws NullPointerException.
  */
-private suspend fun showDateOfBirthStatus(
+internal suspend fun showDateOfBirthStatus(
     view: View,
     response: Response<EditStudentDateOfBirthMutation.Data>
 ) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs on the main thread and returns the student, or null when the answer lacks one.
  */
-private suspend fun updateDateOfBirthUser(
+internal suspend fun updateDateOfBirthUser(
     response: Response<EditStudentDateOfBirthMutation.Data>,
     model: ViewStudentProfileViewModel,
     view: View
@@ -23,7 +23,7 @@ private suspend fun updateDateOfBirthUser(
         model.user.date_of_birth?.let { dateOfBirth ->
             model.dateOfBirthEditTextObservable.set(Utilities.formatDate(dateOfBirth))
 
-        } ?: model.isDateOfBirthEditable().set(true)
+        } ?: model.isDateOfBirthEditable.set(true)
         it
     }
 }

@@ -27,6 +27,7 @@ import com.garvalix.academy.utils.Utilities
 import com.garvalix.academy.utils.Validations
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -138,7 +139,7 @@ class ViewStudentProfileViewModel(application: Application) : AndroidViewModel(a
                 // the save on the IO dispatcher.
                 userNameEditTextObservable.set("$firstName $lastName")
                 viewModelScope.launch(Dispatchers.IO) {
-                    saveUserName(view, firstName, lastName, this@ViewStudentProfileViewModel)
+                    EditUserNameAction(view, firstName, lastName, this@ViewStudentProfileViewModel).invoke()
                 }
 
                 bottomSheetDialog.dismiss()
@@ -172,7 +173,7 @@ class ViewStudentProfileViewModel(application: Application) : AndroidViewModel(a
             dateOfBirthEditTextObservable.set(Utilities.formatDate(calender.time))
 
             viewModelScope.launch (Dispatchers.IO) {
-                saveDateOfBirth(view, calender, this@ViewStudentProfileViewModel)
+                EditDateOfBirthCoroutine(view, calender, this@ViewStudentProfileViewModel).execute()
             }
 
             bottomSheetDialog.dismiss()
@@ -205,7 +206,7 @@ class ViewStudentProfileViewModel(application: Application) : AndroidViewModel(a
         var selectedGender: String? = null
 
         genderAutoCompleteTextView?.let {
-            val genders = ArrayList<String?>()
+            val genders = ArrayList<String>()
             genders.add(it.context.getString(R.string.male))
             genders.add(it.context.getString(R.string.female))
 
@@ -230,7 +231,7 @@ class ViewStudentProfileViewModel(application: Application) : AndroidViewModel(a
                 genderObservable.set(selectedGender == view.context.getString(R.string.male))
 
                 viewModelScope.launch (Dispatchers.IO) {
-                    saveGender(view, this@ViewStudentProfileViewModel)
+                    EditGenderAction(view, this@ViewStudentProfileViewModel).invoke()
                 }
 
                 bottomSheetDialog.dismiss()
@@ -288,7 +289,7 @@ class ViewStudentProfileViewModel(application: Application) : AndroidViewModel(a
             selectedCountry?.let {
                 countryObservable.set(it.name ?: "")
                 viewModelScope.launch (Dispatchers.IO) {
-                    saveCountry(view, it, this@ViewStudentProfileViewModel)
+                    editCountryRequest(view, Ref.ObjectRef<Country>().apply { element = it }, this@ViewStudentProfileViewModel)
                 }
 
                 bottomSheetDialog.dismiss()
@@ -304,7 +305,7 @@ class ViewStudentProfileViewModel(application: Application) : AndroidViewModel(a
             val fileUpload = FileUpload("image", photoPathObservable.get() ?: "")
 
             viewModelScope.launch(Dispatchers.IO) {
-                saveImage(view, fileUpload, this@ViewStudentProfileViewModel, path)
+                setImageUploader(view, Ref.ObjectRef<FileUpload>().apply { element = fileUpload }, this@ViewStudentProfileViewModel, path)
             }
         }
     }

@@ -38,7 +38,7 @@ class Step3InstructorProfileFragment : Fragment() {
     }
 
     private fun initEvents() {
-        step3InstructorProfileViewModel.preferredStudentsGenderDataEvent.observe(this) { preferredStudentsGenderList ->
+        step3InstructorProfileViewModel.getPreferredStudentsGenderDataEvent().observe(this) { preferredStudentsGenderList ->
             preferredStudentsGenderList?.let {
                 for (gender in preferredStudentsGenderList) {
                     // Each button takes the item's own id, so check(id) below selects an option by
@@ -54,7 +54,7 @@ class Step3InstructorProfileFragment : Fragment() {
             }
         }
 
-        step3InstructorProfileViewModel.preferredStudentsAgeDataEvent.observe(this) { preferredStudentsAgeList ->
+        step3InstructorProfileViewModel.getPreferredStudentsAgeDataEvent().observe(this) { preferredStudentsAgeList ->
             preferredStudentsAgeList?.let {
                 for (age in preferredStudentsAgeList) {
                     makeRadioButton(age.id, age.name.toString(), requireView().findViewById(R.id.preferred_students_age_radio_group))
@@ -68,7 +68,7 @@ class Step3InstructorProfileFragment : Fragment() {
             }
         }
 
-        step3InstructorProfileViewModel.coursesDataEvent.observe(this) { coursesList ->
+        step3InstructorProfileViewModel.getCoursesDataEvent().observe(this) { coursesList ->
             coursesList?.let {
                 for (course in coursesList) {
                     makeRadioButton(course.id, course.name.toString(), requireView().findViewById(R.id.courses_radio_group))

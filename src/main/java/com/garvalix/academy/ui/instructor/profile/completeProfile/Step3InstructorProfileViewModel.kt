@@ -304,8 +304,8 @@ class Step3InstructorProfileViewModel : ViewModel() {
 
                                 LoginSession.setUserData(
                                     view.context,
-                                    instructorInfo = instructorInfo,
-                                    bearerTokenObject = bearerTokenResponse
+                                    instructor = instructorInfo,
+                                    bearerTokenResponse = bearerTokenResponse
                                 )
 
                                 val action =

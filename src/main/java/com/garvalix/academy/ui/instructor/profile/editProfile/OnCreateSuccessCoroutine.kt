@@ -19,7 +19,7 @@ internal class OnCreateSuccessCoroutine(
         // The session is cleared before storing the new instructor and token, so no earlier
         // session fields remain.
         LoginSession.clearData(view.context)
-        LoginSession.setUserData(view.context, instructor = instructor, bearerToken = response.data!!.globalCreateInstructor.bearerTokenResponse?.fragments?.bearerToken)
+        LoginSession.setUserData(view.context, instructor = instructor, bearerTokenResponse = response.data!!.globalCreateInstructor.bearerTokenResponse?.fragments?.bearerToken)
         IntentClass.goToActivity(view.context, InstructorMainActivity::class.java)
 
     }
