@@ -410,8 +410,8 @@ class RegisterViewModel : ViewModel() {
                             } else { // Failed
                                 withContext(Dispatchers.Main) {
                                     Utilities.showSnackbar(
-                                        context = view,
-                                        message = status.message
+                                        view = view,
+                                        s = status.message
                                     )
                                 }
                             }
@@ -453,8 +453,8 @@ class RegisterViewModel : ViewModel() {
                             } else { // Failed
                                 withContext(Dispatchers.Main) {
                                     Utilities.showSnackbar(
-                                        context = view,
-                                        message = status.message
+                                        view = view,
+                                        s = status.message
                                     )
                                 }
                             }
