@@ -91,7 +91,7 @@ abstract class SessionUtils {
                     // The UI reset runs before the result is inspected, so it happens on success,
                     // on failure and on error alike.
                     withContext(Dispatchers.Main) {
-                        cancelSessionUi(bottomSheetDialog, progressBar, button, rescheduleButton)
+                        cancelSessionResetAction(bottomSheetDialog, progressBar, button, rescheduleButton)
                     }
 
                     val data = response.data
@@ -100,18 +100,18 @@ abstract class SessionUtils {
                     // GraphQL error.
                     if (data?.sessionsCancel?.status?.fragments?.status?.check == true) {
                         withContext(Dispatchers.Main) {
-                            cancelSessionCancelled(bottomSheetDialog, view, cancelled)
+                            cancelSessionDismissAction(bottomSheetDialog, view, cancelled)
                         }
                     } else if (data?.sessionsCancel?.status?.fragments?.status?.check == false) {
                         withContext(Dispatchers.Main) {
-                            cancelSessionFailed(button, response)
+                            cancelSessionResultSnackbar(button, response)
                         }
                     } else {
                         // This call is made from the IO dispatcher, not Main.
                         MyApolloClient.handleResponseError(
                             view.context,
                             response,
-                            cancelSessionResponseError(view, id, reschedule, cancelled)
+                            CancelSessionRetryCallback(view, id, reschedule, cancelled)
                         )
                     }
                 }
@@ -161,7 +161,7 @@ abstract class SessionUtils {
                     withContext(Dispatchers.Main) {
                         // The UI reset runs before the result is inspected, covering success,
                         // refusal and error.
-                        deleteSessionUi(bottomSheetDialog, progressBar, button, keepButton)
+                        deleteSessionResetAction(bottomSheetDialog, progressBar, button, keepButton)
                     }
 
                     val data = response.data
@@ -169,18 +169,18 @@ abstract class SessionUtils {
                     // generic error handler below.
                     if (data?.sessionsDelete?.status?.fragments?.status?.check == true) {
                         withContext(Dispatchers.Main) {
-                            deleteSessionDeleted(bottomSheetDialog, deleted)
+                            deleteSessionDismiss(bottomSheetDialog, deleted)
                         }
                     } else if (data?.sessionsDelete?.status?.fragments?.status?.check == false) {
                         withContext(Dispatchers.Main) {
-                            deleteSessionFailed(button, response)
+                            deleteSessionSnackbar(button, response)
                         }
                     } else {
                         // This call is made from the IO dispatcher, not Main.
                         MyApolloClient.handleResponseError(
                             view.context,
                             response,
-                            deleteSessionResponseError(view, id, deleted)
+                            DeleteSessionRetry(view, id, deleted)
                         )
                     }
                 }
@@ -442,9 +442,9 @@ abstract class SessionUtils {
          * Fire-and-forget on the IO dispatcher, so any UI work inside the body must switch back to
          * Main itself.
          */
-        private fun checkIfCanStartSession(context: Context, session: Session) {
+        fun checkIfCanStartSession(context: Context, session: Session) {
             CoroutineScope(Dispatchers.IO).launch {
-                checkIfCanStartSessionBody(context, session)
+                runCheckIfCanStartSession(context, session)
             }
         }
 
@@ -492,7 +492,7 @@ abstract class SessionUtils {
 
         /**
          * The loading dialog is shown on the calling thread before the refresh starts. Closing it
-         * and running nextAction are left to refreshStudentCounters.
+         * and running nextAction are left to the top-level updateStudentCounters.
          */
         fun updateStudentCounters(
             view: View,
@@ -503,7 +503,7 @@ abstract class SessionUtils {
 
             CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
 
-                refreshStudentCounters(view, loadingDialog, nextAction)
+                com.garvalix.academy.ui.sessions.updateStudentCounters(view, loadingDialog, nextAction)
 
             }
         }
@@ -549,7 +549,7 @@ abstract class SessionUtils {
                     )
 
                     withContext(Dispatchers.Main) {
-                        rescheduleRequestUi(bottomSheetDialog, progressBar, button, cancelButton)
+                        finishReschedule(bottomSheetDialog, progressBar, button, cancelButton)
                     }
 
                     val data = response.data
@@ -557,17 +557,17 @@ abstract class SessionUtils {
                     // handleResponseError rather than treated as a refusal.
                     if (data?.sessionsAcceptEdit?.status?.fragments?.status?.check == true) {
                         withContext(Dispatchers.Main) {
-                            rescheduleRequestRescheduled(bottomSheetDialog, view, rescheduled)
+                            dismissAndNotify(bottomSheetDialog, view, rescheduled)
                         }
                     } else if (data?.sessionsAcceptEdit?.status?.fragments?.status?.check == false) {
                         withContext(Dispatchers.Main) {
-                            rescheduleRequestFailed(button, response)
+                            showRescheduleResult(button, response)
                         }
                     } else {
                         MyApolloClient.handleResponseError(
                             view.context,
                             response,
-                            rescheduleRequestResponseError(view, id, rescheduled, cancel)
+                            RescheduleRetry(view, id, rescheduled, cancel)
                         )
                     }
                 }
@@ -636,15 +636,15 @@ abstract class SessionUtils {
             }
 
             val rateText = bottomSheetDialog.findViewById<TextView>(R.id.rate_text)
-            rateText.setText(word)
+            rateText?.setText(word)
 
             val rateButton = bottomSheetDialog.findViewById<MaterialButton>(R.id.rate_button)
-            rateButton.setOnClickListener {
+            rateButton?.setOnClickListener {
                 val ratingBar = bottomSheetDialog.findViewById<RatingBar>(R.id.rating_bar)
-                val rate = ratingBar.rating
+                val rate = ratingBar!!.rating
 
                 val commentText = bottomSheetDialog.findViewById<TextInputEditText>(R.id.rate_comment)
-                val comment = commentText.text?.toString()
+                val comment = commentText?.text?.toString()
 
                 // The rating is truncated, not rounded, so 3.5 stars is sent as 3.
                 rateSession(view.context, bottomSheetDialog, id, rate.toInt(), comment, nextAction)
@@ -652,7 +652,7 @@ abstract class SessionUtils {
 
             val cancelRateButton = bottomSheetDialog.findViewById<MaterialButton>(R.id.cancel_for_now_button)
             // Dismissing without rating still calls nextAction, passing false.
-            cancelRateButton.setOnClickListener {
+            cancelRateButton?.setOnClickListener {
                 bottomSheetDialog.dismiss()
                 nextAction?.invoke(false)
             }
@@ -660,7 +660,7 @@ abstract class SessionUtils {
 
         /**
          * Sends the rating off the main thread while a loading dialog is shown. Dismissing the
-         * sheet and calling nextAction are left to submitSessionRating.
+         * sheet and calling nextAction are left to rateSessionRequest.
          */
         fun rateSession(context: Context, dialog: BottomSheetDialog, id: Int, rate: Int, comment: String?, nextAction: ((rated: Boolean) -> Unit)?) {
 
@@ -669,7 +669,7 @@ abstract class SessionUtils {
 
             CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
 
-                submitSessionRating(context, id, rate, comment, loadingDialog, dialog, nextAction)
+                rateSessionRequest(context, id, rate, comment.orEmpty(), loadingDialog, dialog, nextAction)
 
             }
         }
@@ -687,16 +687,16 @@ abstract class SessionUtils {
                 .load(imageUrl)
                 .placeholder(R.drawable.ic_user_image)
                 .centerCrop()
-                .into(bottomSheetDialog.findViewById<RoundedImageView>(R.id.user_image))
+                .into(bottomSheetDialog.findViewById<RoundedImageView>(R.id.user_image)!!)
 
-            bottomSheetDialog.findViewById<TextView>(R.id.user_name).text = username
+            bottomSheetDialog.findViewById<TextView>(R.id.user_name)?.text = username
 
-            bottomSheetDialog.findViewById<RatingBar>(R.id.rating_bar).rating = rating.toFloat()
+            bottomSheetDialog.findViewById<RatingBar>(R.id.rating_bar)?.rating = rating.toFloat()
 
             // The title is hidden for a blank comment, but the review text is still set, so a
             // whitespace-only comment is assigned as is.
-            bottomSheetDialog.findViewById<TextView>(R.id.rate_review_title).visibility = if(comment.isNullOrBlank()) View.GONE else View.VISIBLE
-            bottomSheetDialog.findViewById<TextView>(R.id.rate_review).text = comment
+            bottomSheetDialog.findViewById<TextView>(R.id.rate_review_title)?.visibility = if(comment.isNullOrBlank()) View.GONE else View.VISIBLE
+            bottomSheetDialog.findViewById<TextView>(R.id.rate_review)?.text = comment
 
 
         }

@@ -42,10 +42,10 @@ internal suspend fun fetchMonthSessionsCountInstructor(
             }
         } ?: MyApolloClient.handleResponseError(
             context, response,
-            MonthSessionsRetryInstructor(model, context, calendarDay, calendarView)
+            MonthSessionsCountRetry(model, context, calendarDay, calendarView)
         )
     } catch (e: Exception) {
         // Any exception is passed to the error handler on the main dispatcher.
-        withContext(Dispatchers.Main) { handleMonthSessionsErrorInstructor(context, e) }
+        withContext(Dispatchers.Main) { monthSessionsCountError(context, e) }
     }
 }

@@ -65,7 +65,7 @@ class WeekSessionsActivity : BaseActivity() {
         // confirmed session from the add screen is handled.
         if (requestCode == 478 && resultCode == RESULT_OK && data != null) {
             if (data.hasExtra("session")) {
-                val session: ArrayList<String>? = data.getStringArrayListExtra("session")
+                val session: ArrayList<String?>? = data.getStringArrayListExtra("session")
                 // The extra can still be missing or not a string list, and then nothing is added.
                 session?.let { weekSessionsViewModel.addSession(this, it) }
             }

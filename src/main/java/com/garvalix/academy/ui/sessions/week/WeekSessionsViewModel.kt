@@ -36,9 +36,9 @@ class WeekSessionsViewModel : ViewModel() {
     val isInstructorObservable = ObservableBoolean(false)
     val monthTitleObservable = ObservableField<String>()
     val weekSessionsEvents = ObservableField<ArrayList<DotEventDecorator>>()
-    private val weekSessions: ArrayList<DotEventDecorator> =
+    val weekSessions: ArrayList<DotEventDecorator> =
         ArrayList<DotEventDecorator>()
-    private val daySessions: ArrayList<WeekViewDisplayable<Event>> =
+    val daySessions: ArrayList<WeekViewDisplayable<Event>> =
         ArrayList<WeekViewDisplayable<Event>>()
     lateinit var dayViewAdapter: DayViewAdapter
     val backClick = SingleLiveEvent<Boolean>()
@@ -64,7 +64,7 @@ class WeekSessionsViewModel : ViewModel() {
     fun init(context: Context) {
         isInstructorObservable.set(LoginSession.isInstructorUser(context))
         dayViewAdapter = DayViewAdapter(
-            WeekViewAdapter(
+            WeekSessionsEventAdapter(
                 context,
                 this
             )
@@ -132,7 +132,7 @@ class WeekSessionsViewModel : ViewModel() {
         }
     }
 
-    private fun getMonthSessionsCount(
+    fun getMonthSessionsCount(
         context: Context,
         date: CalendarDay,
         calendarView: MaterialCalendarView
@@ -143,36 +143,38 @@ class WeekSessionsViewModel : ViewModel() {
         // A user who is neither instructor nor student gets no month load.
         if (LoginSession.isInstructorUser(context)) {
             viewModelScope.launch(Dispatchers.IO) {
-                loadInstructorMonthSessions(
+                fetchMonthSessionsCountInstructor(
                     context,
                     startMonth,
                     endMonth,
                     calendarView,
+                    this@WeekSessionsViewModel,
                     date
                 )
             }
         } else if (LoginSession.isStudentUser(context)) {
             viewModelScope.launch(Dispatchers.IO) {
-                loadStudentMonthSessions(
+                fetchMonthSessionsCountStudent(
                     context,
                     startMonth,
                     endMonth,
                     calendarView,
+                    this@WeekSessionsViewModel,
                     date
                 )
             }
         }
     }
 
-    private fun getWeekSessionsCount(context: Context) {
+    fun getWeekSessionsCount(context: Context) {
         val startWeek = Utilities.getStartOfWeek(selectedDay)
         if (LoginSession.isInstructorUser(context)) {
             viewModelScope.launch(Dispatchers.IO) {
-                loadInstructorWeekSessions(context, startWeek)
+                instructorWeekSessionsCount(context, startWeek, this@WeekSessionsViewModel)
             }
         } else if (LoginSession.isStudentUser(context)) {
             viewModelScope.launch(Dispatchers.IO) {
-                loadStudentWeekSessions(context, startWeek)
+                studentWeekSessionsCount(context, startWeek, this@WeekSessionsViewModel)
             }
         }
     }
@@ -195,7 +197,7 @@ class WeekSessionsViewModel : ViewModel() {
     /**
      * Builds a calendar event for the session's time of day and adds it to the day sessions.
      */
-    private fun updateSessionsList(
+    fun updateSessionsList(
         context: Context,
         session: Session
     ) {
@@ -245,7 +247,7 @@ class WeekSessionsViewModel : ViewModel() {
         // This appends to daySessions and never clears or dedupes here.
         daySessions.add(
             Event(
-                session.id,
+                session.id.toLong(),
                 sessionTitle,
                 sessionStartTime, sessionEndTime,
                 sessionColor,

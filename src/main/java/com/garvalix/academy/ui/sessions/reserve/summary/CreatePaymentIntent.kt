@@ -35,10 +35,10 @@ suspend fun createPaymentIntent(
         // the error handler.
         if (ok != null && fragments != null) {
             withContext(Dispatchers.Main) {
-                handlePaymentIntentStatus(
+                CreatePaymentIntentResultHandler(
                     fragments,
                     ok, context, model
-                )
+                ).run()
             }
         } else {
             // If the error handler refreshes the token, model.paymentDone runs.

@@ -35,7 +35,7 @@ suspend fun refreshCountersAndExitCoroutine(
             )
         } else {
             withContext(Dispatchers.Main) {
-                applyStudentCounters(context, response.data!!.meStudents!!)
+                updateStudentCountersAndExit(context, response.data!!.meStudents!!)
             }
         }
     } catch (e: Exception) {

@@ -106,7 +106,7 @@ class ReservationSummaryViewModel : ViewModel() {
     internal fun checkIfInstructorInPlan(context: Context, planID: Int, instructorId: Int) {
         val dialog = Utilities.showLoading(context)
         viewModelScope.launch(Dispatchers.IO) {
-            checkInstructorInPlan(context, planID, dialog, this@ReservationSummaryViewModel, instructorId)
+            CheckInstructorInPlanWork(context, planID, dialog, this@ReservationSummaryViewModel, instructorId).run()
         }
     }
 
@@ -188,7 +188,7 @@ class ReservationSummaryViewModel : ViewModel() {
     fun addPromoCode(context: Context, promoCode: String, dialog: BottomSheetDialog, promoCodeEditText: EditText) {
         val dialogLoading = Utilities.showLoading(context)
         viewModelScope.launch(Dispatchers.IO) {
-            requestPromoCode(context, promoCode, dialogLoading, dialog, this@ReservationSummaryViewModel, promoCodeEditText)
+            this@ReservationSummaryViewModel.addPromoCodeCoroutine(context, promoCode, dialogLoading, dialog, promoCodeEditText)
         }
     }
     //Promo Code Functionality End
@@ -207,7 +207,7 @@ class ReservationSummaryViewModel : ViewModel() {
     fun createPaymentIntent(context: Context, amount: Int, currency: String) {
         val dialog = Utilities.showLoading(context)
         viewModelScope.launch(Dispatchers.IO) {
-            requestPaymentIntent(context, amount, currency, dialog, this@ReservationSummaryViewModel)
+            com.garvalix.academy.ui.sessions.reserve.summary.createPaymentIntent(context, amount, currency, dialog, this@ReservationSummaryViewModel)
         }
     }
 
@@ -224,7 +224,7 @@ class ReservationSummaryViewModel : ViewModel() {
     internal fun subscribeToPlan(context: Context) {
         val dialog = Utilities.showLoading(context)
         viewModelScope.launch(Dispatchers.IO) {
-            subscribeToPlanRequest(context, this@ReservationSummaryViewModel, dialog)
+            subscribePlanAndRespond(context, this@ReservationSummaryViewModel, dialog)
         }
     }
     //Subscribe To Plan
@@ -241,18 +241,18 @@ class ReservationSummaryViewModel : ViewModel() {
                 }
                 val response = SessionRepository.bookSession(context, inputSessions)
                 withContext(Dispatchers.Main) {
-                    hideBookingLoading(loading)
+                    bookSessionDismissLoading(loading)
                 }
                 response.data?.sessionsBook?.status?.fragments?.status?.check?.let {
                     withContext(Dispatchers.Main) {
-                        handleBookingCheck(it, this@ReservationSummaryViewModel, context, response)
+                        BookSessionResultHandler(it, this@ReservationSummaryViewModel, context, response).run()
                     }
                 } ?: run {
-                    MyApolloClient.handleResponseError(context, response, this@ReservationSummaryViewModel.bookingResponseError(context))
+                    MyApolloClient.handleResponseError(context, response, BookSessionTokenRefresh(this@ReservationSummaryViewModel, context))
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    bookingFailed(loading, context, e)
+                    BookSessionErrorHandler(loading, context, e).run()
                 }
             }
         }
@@ -263,7 +263,7 @@ class ReservationSummaryViewModel : ViewModel() {
     internal fun refreshCountersAndExit(context: Context) {
         val dialog = Utilities.showLoading(context)
         viewModelScope.launch(Dispatchers.IO) {
-            refreshCountersJob(context, dialog, this@ReservationSummaryViewModel)
+            refreshCountersAndExitCoroutine(context, dialog, this@ReservationSummaryViewModel)
         }
     }
     //Refresh Counters End
@@ -272,7 +272,7 @@ class ReservationSummaryViewModel : ViewModel() {
     internal fun refreshPlanAndExit(context: Context) {
         val dialog = Utilities.showLoading(context)
         viewModelScope.launch(Dispatchers.IO) {
-            refreshPlanJob(context, dialog, this@ReservationSummaryViewModel)
+            refreshPlanAndExitCoroutine(context, dialog, this@ReservationSummaryViewModel)
         }
     }
     //Refresh Plan End

@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun subscribeToPlanDismissLoading(alertDialog: AlertDialog?) {
     withContext(Dispatchers.Main) {
-        Utilities.dismissLoading(alertDialog)
+        alertDialog?.let { Utilities.dismissLoading(it) }
     }
 }
