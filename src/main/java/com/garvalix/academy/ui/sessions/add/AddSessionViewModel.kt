@@ -58,7 +58,7 @@ class AddSessionViewModel(application: Application) : AndroidViewModel(applicati
     val timeEditTextErrorObservable = ObservableField<String?>()
     val showAlertEvent = MutableLiveData<Boolean?>()
     val onBackEvent = MutableLiveData<Boolean>()
-    val doneEvent = MutableLiveData<List<SessionsCreateMutation.Session>?>()
+    val doneEvent = MutableLiveData<List<SessionsCreateMutation.Session?>>()
     private val reservationsList = ArrayList<CourseModel>()
     private val reservationsNamesList = ArrayList<String>()
     var reservationsAdapter: ReservationAdapter =
