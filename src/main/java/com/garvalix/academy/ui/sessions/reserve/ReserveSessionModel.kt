@@ -10,7 +10,7 @@ import com.garvalix.academy.fragment.CourseType
  */
 data class ReserveSessionModel(
     val calendarDay: CalendarDay,
-    val sessions: List<InstructorFindSessionsQuery.Session>,
+    val sessions: List<InstructorFindSessionsQuery.Session?>,
     var courseType: CourseType? = null,
     var selectedSession: InstructorFindSessionsQuery.Session? = null,
     var notes: String? = null
