@@ -14,6 +14,6 @@ python3 closure.py com.google.android.material:material:1.4.0 androidx.appcompat
   com.github.bumptech.glide:glide:4.12.0 com.airbnb.android:lottie:3.7.0 com.makeramen:roundedimageview:2.3.0 \
   org.jetbrains.kotlinx:kotlinx-coroutines-android:1.6.4 \
   com.google.android.play:core:1.9.0 com.google.android.exoplayer:exoplayer-core:2.14.2 com.google.android.exoplayer:exoplayer-ui:2.14.2 \
-  com.google.firebase:firebase-messaging:22.0.0 com.github.wseemann:FFmpegMediaMetadataRetriever:1.0.14 > closure.txt
+  com.google.android.gms:play-services-tasks:17.0.0 > closure.txt
 # pom.xml <dependency> lines, one per artifact, in that order
 awk -F: '{t=($4=="aar")?"<type>aar</type>":""; printf "    <dependency><groupId>%s</groupId><artifactId>%s</artifactId><version>%s</version>%s<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>\n",$1,$2,$3,t}' closure.txt > closure-deps.xml
