@@ -530,6 +530,7 @@ public class FragmentStep3InstructorProfileBindingImpl extends FragmentStep3Inst
         androidx.databinding.ObservableField<java.lang.String> rate30MinObservable = null;
         com.garvalix.academy.utils.RadioGridGroup.OnCheckedChangeListener coursesCheckedChangeListenerGet = null;
         java.lang.String rate60MinObservableGet = null;
+        androidx.databinding.ObservableField<java.lang.String> rate60MinObservable = null;
         androidx.databinding.ObservableField<java.lang.String> rate30MinErrorObservable = null;
         java.lang.String rate15MinObservableGet = null;
         boolean isRate15MinSelectedGet = false;
