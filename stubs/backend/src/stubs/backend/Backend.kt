@@ -65,8 +65,11 @@ class Backend private constructor(private val server: HttpServer) {
     /** Access tokens expire now (refresh tokens too when [refreshToo]), as if their time had passed. */
     fun expireTokens(refreshToo: Boolean = false) = synchronized(this) { store.expireTokens(refreshToo) }
 
-    /** Moves the stand-in's clock forward (sessions start, end and can be rated; tokens and pins expire). */
-    fun advanceClock(by: Duration) = synchronized(this) { store.clockOffset = store.clockOffset.plus(by) }
+    /** Moves the stand-in's clock forward, so sessions start and end; live tokens stay live (see [expireTokens]). */
+    fun advanceClock(by: Duration) = synchronized(this) {
+        store.clockOffset = store.clockOffset.plus(by)
+        store.tokens.forEach { it.accessExpires = it.accessExpires.plus(by); it.refreshExpires = it.refreshExpires.plus(by) }
+    }
 
     fun now(): LocalDateTime = synchronized(this) { store.now() }
 
@@ -103,10 +106,17 @@ class Backend private constructor(private val server: HttpServer) {
     // ---- HTTP
 
     private fun reply(x: HttpExchange, code: Int, body: Any?, type: String = "application/json; charset=utf-8") {
-        val bytes = body as? ByteArray ?: gson.toJson(body).toByteArray()
+        val bytes = body as? ByteArray ?: gson.toJson(plain(body)).toByteArray()
         x.responseHeaders.add("Content-Type", type)
         x.sendResponseHeaders(code, bytes.size.toLong())
         x.responseBody.use { it.write(bytes) }
+    }
+
+    /** Gson can't build the JDK's immutable collections on Java 17, so replies are copied into plain ones. */
+    private fun plain(v: Any?): Any? = when (v) {
+        is Map<*, *> -> v.entries.associateTo(LinkedHashMap<String, Any?>()) { it.key.toString() to plain(it.value) }
+        is Iterable<*> -> v.mapTo(ArrayList<Any?>()) { plain(it) }
+        else -> v
     }
 
     private fun route(path: String, handle: (HttpExchange) -> Unit) = server.createContext(path) { x ->
