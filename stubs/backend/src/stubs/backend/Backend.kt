@@ -148,6 +148,11 @@ class Backend private constructor(private val server: HttpServer) {
                     paths.forEach { setPath(ops, it.split('.'), upload) }
                 }
                 ops
+            } else if (x.requestMethod == "GET") {
+                // Apollo's HTTP GET for queries: query, operationName and variables (JSON) as URL parameters
+                val p = parseForm(x.requestURI.rawQuery ?: "")
+                mutableMapOf("query" to p["query"], "operationName" to p["operationName"],
+                    "variables" to p["variables"]?.let { gson.fromJson(it, Map::class.java) })
             } else gson.fromJson(String(body), MutableMap::class.java) as MutableMap<String, Any?>
             val query = request["query"] as String?
             if (query == null) {
