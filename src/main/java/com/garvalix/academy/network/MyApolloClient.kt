@@ -38,6 +38,7 @@ object MyApolloClient {
      * One client per application context. The interceptor reads the stored token on every
      * request, so a refreshed token is sent without building a new client.
      */
+    @Synchronized
     fun getApolloClient(context: Context): ApolloClient {
         val appContext = context.applicationContext
         if (apolloClient == null || clientContext !== appContext) {
@@ -69,6 +70,7 @@ object MyApolloClient {
      * The root of the server's host, for the calls that are not GraphQL. Known once a client was
      * built.
      */
+    @Synchronized
     internal fun serverBaseUrl(): HttpUrl =
         (serverUrl ?: error("No Apollo client was built yet")).toHttpUrl().resolve("/")!!
 
