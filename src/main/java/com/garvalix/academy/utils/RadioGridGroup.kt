@@ -28,7 +28,7 @@ class RadioGridGroup @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     init {
-        if (columnCount == UNDEFINED) columnCount = 2
+        if (columnCount <= 0) columnCount = 2
     }
 
     fun setOnCheckedChangeListener(listener: OnCheckedChangeListener?) {
