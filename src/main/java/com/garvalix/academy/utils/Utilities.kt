@@ -181,7 +181,7 @@ object Utilities {
         return g.toJson(o)
     }
 
-    fun toJson(o: Any): String {
+    fun toJson(o: Any?): String {
         val g = Gson()
         return g.toJson(o)
     }
