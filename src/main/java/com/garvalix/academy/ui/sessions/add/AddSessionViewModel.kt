@@ -56,7 +56,7 @@ class AddSessionViewModel(application: Application) : AndroidViewModel(applicati
     val dateEditTextErrorObservable = ObservableField<String?>()
     val timeEditTextObservable = ObservableField<String?>()
     val timeEditTextErrorObservable = ObservableField<String?>()
-    val showAlertEvent = MutableLiveData<Boolean?>()
+    val showAlertEvent = MutableLiveData<Boolean>()
     val onBackEvent = MutableLiveData<Boolean>()
     val doneEvent = MutableLiveData<List<SessionsCreateMutation.Session?>>()
     private val reservationsList = ArrayList<CourseModel>()

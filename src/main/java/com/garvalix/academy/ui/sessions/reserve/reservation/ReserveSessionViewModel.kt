@@ -92,7 +92,7 @@ class ReserveSessionViewModel(application: Application) : AndroidViewModel(appli
 
         session?.let {
             isRescheduleObservable.set(true)
-            reserveSessionAdapter.reschedule = true
+            reserveSessionAdapter.isReschedule = true
             // Posted so the calendar selects the original session's date.
             selectedDateLiveData.postValue(Utilities.toCalendarDay(it.dateTime))
         }
@@ -117,7 +117,7 @@ class ReserveSessionViewModel(application: Application) : AndroidViewModel(appli
             }
             // Only the first session of a row is sent, as JSON, or null when that slot is null.
             val sessionCheckoutModel = SessionCheckoutModel(
-                if (reserveSessionModel.sessions[0] != null) Utilities.toJson(reserveSessionModel.sessions[0]) else null,
+                if (reserveSessionModel.sessions[0] != null) Utilities.toJson(reserveSessionModel.sessions[0]!!) else null,
                 reserveSessionModel.notes
             )
             sessions.add(sessionCheckoutModel)
