@@ -75,6 +75,6 @@ public abstract class FragmentQuestionsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentQuestionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentQuestionsBinding>bind(component, view, R.layout.fragment_questions);
+    return (FragmentQuestionsBinding)bind(component, view, R.layout.fragment_questions);
   }
 }

@@ -90,6 +90,6 @@ public abstract class FragmentSessionsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSessionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSessionsBinding>bind(component, view, R.layout.fragment_sessions);
+    return (FragmentSessionsBinding)bind(component, view, R.layout.fragment_sessions);
   }
 }
