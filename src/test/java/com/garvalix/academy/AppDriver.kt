@@ -1,0 +1,94 @@
+package com.garvalix.academy
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.garvalix.academy.ui.utils.SplashActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/**
+ * Drives the app the way a user does, under Robolectric, against the backend stand-in: the network
+ * runs on real threads and posts back to the paused main looper, so waits idle that looper.
+ */
+object AppDriver {
+
+  val backend get() = TestBackend.backend
+
+  /** Idles the main looper (and its delayed messages) until [done], or fails after [seconds]. */
+  fun waitFor(seconds: Int = 15, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (!done()) {
+      assertTrue("timed out waiting", System.currentTimeMillis() < end)
+      shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+      Thread.sleep(20)
+    }
+  }
+
+  /** Lets the main looper and background work run for about [millis]. */
+  fun settle(millis: Long = 500) {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+      Thread.sleep(20)
+    }
+  }
+
+  fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+    backend
+    val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
+    return controller.setup().get()
+  }
+
+  /** Waits until [from] starts another activity, then creates and shows that one. */
+  fun next(from: Activity, seconds: Int = 15): Activity {
+    var started: Intent? = null
+    waitFor(seconds) { started = shadowOf(from).nextStartedActivity; started != null }
+    val cls = Class.forName(started!!.component!!.className).asSubclass(Activity::class.java)
+    return launch(cls, started)
+  }
+
+  /** Opens the app at SplashActivity and returns the screen it lands on. */
+  fun startApp(): Activity = next(launch(SplashActivity::class.java))
+
+  /** Clicks [view] and lets what it starts run. */
+  fun click(view: View) {
+    assertTrue("not clickable: $view", view.performClick() || view.isClickable || view.hasOnClickListeners())
+    settle(300)
+  }
+
+  /** The first view under [root] whose text is [text]. */
+  fun findByText(root: View, text: String): TextView? {
+    if (root is TextView && root.text?.toString() == text) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) findByText(root.getChildAt(i), text)?.let { return it }
+    return null
+  }
+
+  /** Every text shown under [root], in order: a readable dump of the screen. */
+  fun texts(root: View): List<String> {
+    val out = mutableListOf<String>()
+    if (root.visibility == View.VISIBLE) {
+      if (root is TextView && !root.text.isNullOrBlank()) out += root.text.toString()
+      if (root is ViewGroup) for (i in 0 until root.childCount) out += texts(root.getChildAt(i))
+    }
+    return out
+  }
+
+  /** The dialog fragment (bottom sheet) with [tag] that [activity] shows, once it is shown. */
+  fun sheet(activity: FragmentActivity, tag: String? = null): DialogFragment {
+    var found: DialogFragment? = null
+    waitFor { found = dialogs(activity.supportFragmentManager).lastOrNull { tag == null || it.tag == tag }; found != null }
+    return found!!
+  }
+
+  private fun dialogs(fm: FragmentManager): List<DialogFragment> =
+    fm.fragments.flatMap { listOfNotNull(it as? DialogFragment) + dialogs(it.childFragmentManager) }
+}
