@@ -212,7 +212,7 @@ class Store {
 
     fun sendPin(email: String, purpose: String): Pin {
         pins.removeAll { it.email.equals(email, true) && it.purpose == purpose }
-        val pin = Pin(email.trim(), purpose, String.format("%06d", random.nextInt(1_000_000)), now().plusMinutes(30))
+        val pin = Pin(email.trim(), purpose, String.format("%05d", random.nextInt(100_000)), now().plusMinutes(30))
         pins += pin
         val what = if (purpose == "Register") "sign-up" else "password reset"
         mail(email, "Your $what code", "Your $what code is ${pin.code}. It is valid for 30 minutes.", pin.code)

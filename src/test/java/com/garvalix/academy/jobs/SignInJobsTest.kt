@@ -1,0 +1,267 @@
+package com.garvalix.academy.jobs
+
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.garvalix.academy.AppDriver
+import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.R
+import com.garvalix.academy.jobs.SignInSteps.account
+import com.garvalix.academy.jobs.SignInSteps.button
+import com.garvalix.academy.jobs.SignInSteps.edits
+import com.garvalix.academy.jobs.SignInSteps.errorOf
+import com.garvalix.academy.jobs.SignInSteps.newEmail
+import com.garvalix.academy.jobs.SignInSteps.openLoginSheet
+import com.garvalix.academy.preferences.LoginSession
+import com.garvalix.academy.ui.instructor.home.InstructorMainActivity
+import com.garvalix.academy.ui.instructor.profile.completeProfile.CompleteInstructorProfileActivity
+import com.garvalix.academy.ui.student.home.StudentMainActivity
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Role
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SignInJobsTest {
+
+  private fun onBoarding() = AppDriver.startApp() as FragmentActivity
+
+  private fun string(id: Int) = org.robolectric.RuntimeEnvironment.getApplication().getString(id)
+
+  // ---- J05 log in with e-mail and password
+
+  @Test
+  fun j05LoginWithEmailAndPasswordOpensTheStudentHomeAndStoresTheSession() {
+    val email = newEmail("s")
+    backend.addAccount(Role.STUDENT, email, "secret123", "Ann", "Lee")
+    val onBoarding = onBoarding()
+    val sheet = openLoginSheet(onBoarding, email, "secret123")
+    AppDriver.click(sheet.findViewById(R.id.login_button))
+    val home = AppDriver.next(onBoarding)
+    assertEquals(StudentMainActivity::class.java, home.javaClass)
+    assertTrue(onBoarding.isFinishing)
+    assertTrue(LoginSession.isLoggedIn(home))
+    assertEquals(email, LoginSession.getStudentData(home).email)
+    assertTrue(LoginSession.getTokenData(home)!!.access_token.isNotBlank())
+  }
+
+  @Test
+  fun j05LoginRoutesInstructorsAndSubInstructorsToTheirScreens() {
+    assertEquals(InstructorMainActivity::class.java, SignInSteps.loggedIn(Role.INSTRUCTOR).javaClass)
+    assertEquals(CompleteInstructorProfileActivity::class.java, SignInSteps.loggedIn(Role.SUB_INSTRUCTOR).javaClass)
+  }
+
+  @Test
+  fun j05EmptyFieldsShowFieldRequiredAndAWrongPasswordShowsTheServerMessage() {
+    val email = newEmail("s")
+    backend.addAccount(Role.STUDENT, email, "secret123", "Ann", "Lee")
+    val onBoarding = onBoarding()
+    val sheet = openLoginSheet(onBoarding, "", "")
+    AppDriver.click(sheet.findViewById(R.id.login_button))
+    val (emailField, passwordField) = edits(sheet)
+    assertEquals(string(R.string.field_required), errorOf(emailField))
+    assertEquals(string(R.string.field_required), errorOf(passwordField))
+
+    emailField.setText(email)
+    passwordField.setText("wrong-password")
+    AppDriver.click(sheet.findViewById(R.id.login_button))
+    AppDriver.waitFor { ShadowToast.getTextOfLatestToast() != null }
+    assertNull(errorOf(emailField))
+    assertFalse(LoginSession.isLoggedIn(onBoarding))
+    assertNull(shadowOf(onBoarding).nextStartedActivity)
+  }
+
+  // ---- J06 continue with Google, J07 finish a Google sign-up
+
+  /** Clicks "Continue with Google" and answers the sign-in activity with what the stand-in gives. */
+  private fun continueWithGoogle(onBoarding: FragmentActivity) {
+    AppDriver.click(button(onBoarding.window.decorView, "Continue with Google"))
+    val req = shadowOf(onBoarding).nextStartedActivityForResult
+    val signIn = Robolectric.buildActivity(Class.forName(req.intent.component!!.className).asSubclass(Activity::class.java), req.intent).setup().get()
+    shadowOf(onBoarding).receiveResult(req.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+    AppDriver.settle(300)
+  }
+
+  @Test
+  fun j06GoogleSignInWithAKnownAccountLogsIn() {
+    val email = newEmail("g")
+    backend.addAccount(Role.STUDENT, email, null, "Gia", "Moss")
+    backend.registerGoogleAccount("code-$email", email, "Gia", "Moss")
+    GoogleSignIn.offerAccount(GoogleSignInAccount(email, "Gia", "Moss", null, "code-$email"))
+    val onBoarding = onBoarding()
+    continueWithGoogle(onBoarding)
+    val home = AppDriver.next(onBoarding)
+    assertEquals(StudentMainActivity::class.java, home.javaClass)
+    assertEquals(email, LoginSession.getStudentData(home).email)
+  }
+
+  @Test
+  fun j06AndJ07ANewGoogleAccountFillsItsDataAndSignsUpAsAStudent() {
+    val email = newEmail("g")
+    backend.registerGoogleAccount("code-$email", email, "Gia", "Moss")
+    val photo = File.createTempFile("photo", ".png").apply {
+      val bmp = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+      outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+    GoogleSignIn.offerAccount(GoogleSignInAccount(email, "Gia", "Moss", Uri.fromFile(photo), "code-$email"))
+    val onBoarding = onBoarding()
+    continueWithGoogle(onBoarding)
+    val sheet = AppDriver.sheet(onBoarding, "SocialFillDataBottomSheetDialogFragment").requireView()
+    AppDriver.settle(1000)
+    val fields = edits(sheet)
+    assertEquals("Gia", fields[0].text.toString())
+    assertEquals(email, fields.first { it.text.toString() == email }.text.toString())
+    AppDriver.click(sheet.findViewById(R.id.register_button))
+    val home = AppDriver.next(onBoarding)
+    assertEquals(StudentMainActivity::class.java, home.javaClass)
+    assertEquals(Role.STUDENT, account(email).role)
+    assertTrue("google" in account(email).socials)
+  }
+
+  @Test
+  fun j06CancelledGoogleSignInShowsItsMessageAndStaysOnOnboarding() {
+    val onBoarding = onBoarding()
+    continueWithGoogle(onBoarding)
+    assertNotNull(AppDriver.findByText(onBoarding.window.decorView, string(R.string.failed_to_sign_in_with_google)))
+    assertFalse(LoginSession.isLoggedIn(onBoarding))
+  }
+
+  @Test
+  fun j07BlankNamesShowFieldRequired() {
+    val email = newEmail("g")
+    backend.registerGoogleAccount("code-$email", email, "Gia", "Moss")
+    GoogleSignIn.offerAccount(GoogleSignInAccount(email, "Gia", "Moss", null, "code-$email"))
+    val onBoarding = onBoarding()
+    continueWithGoogle(onBoarding)
+    val sheet = AppDriver.sheet(onBoarding, "SocialFillDataBottomSheetDialogFragment").requireView()
+    val fields = edits(sheet)
+    fields[0].setText("")
+    AppDriver.click(sheet.findViewById(R.id.register_button))
+    assertEquals(string(R.string.field_required), errorOf(fields[0]))
+    assertNull(shadowOf(onBoarding).nextStartedActivity)
+  }
+
+  // ---- J08 register with e-mail and PIN
+
+  private fun fillRegisterSheet(onBoarding: FragmentActivity, email: String, password: String, confirm: String): View {
+    AppDriver.click(button(onBoarding.window.decorView, "Login"))
+    val login = AppDriver.sheet(onBoarding, "LoginBottomSheetDialogFragment").requireView()
+    AppDriver.click(login.findViewById(R.id.sign_up_button))
+    val sheet = AppDriver.sheet(onBoarding, "RegisterBottomSheetDialogFragment").requireView()
+    val f = edits(sheet)
+    f[0].setText("Rita"); f[1].setText("Rowe"); f[2].setText(email); f[3].setText(password); f[4].setText(confirm)
+    return sheet
+  }
+
+  private fun typePin(onBoarding: FragmentActivity, pin: String): View {
+    val confirm = AppDriver.sheet(onBoarding, "ConfirmEmailBottomSheetDialogFragment").requireView()
+    edits(confirm).zip(pin.toList()).forEach { (cell, digit) -> cell.setText(digit.toString()) }
+    AppDriver.settle(300)
+    return confirm
+  }
+
+  @Test
+  fun j08RegisterWithEmailConfirmsThePinAndOpensTheStudentHome() {
+    val email = newEmail("r")
+    val onBoarding = onBoarding()
+    val sheet = fillRegisterSheet(onBoarding, email, "secret123", "secret123")
+    AppDriver.click(sheet.findViewById(R.id.register_button))
+    AppDriver.waitFor { backend.lastPin(email) != null }
+    typePin(onBoarding, backend.lastPin(email)!!)
+    val home = AppDriver.next(onBoarding)
+    assertEquals(StudentMainActivity::class.java, home.javaClass)
+    assertEquals("Rita", account(email).firstName)
+    assertEquals(email, LoginSession.getStudentData(home).email)
+  }
+
+  @Test
+  fun j08MismatchedPasswordsAndATakenEmailAreRefusedBeforeAnyPin() {
+    val taken = newEmail("r")
+    backend.addAccount(Role.STUDENT, taken, "secret123", "Ann", "Lee")
+    val onBoarding = onBoarding()
+    val sheet = fillRegisterSheet(onBoarding, taken, "secret123", "secret456")
+    AppDriver.click(sheet.findViewById(R.id.register_button))
+    val f = edits(sheet)
+    assertEquals(string(R.string.passwords_don_t_match), errorOf(f[3]))
+    assertEquals(string(R.string.passwords_don_t_match), errorOf(f[4]))
+
+    f[4].setText("secret123")
+    AppDriver.click(sheet.findViewById(R.id.register_button))
+    AppDriver.waitFor { errorOf(f[2]) != null }
+    assertEquals(string(R.string.email_address_already_used), errorOf(f[2]))
+    assertNull(backend.lastPin(taken))
+  }
+
+  @Test
+  fun j08AWrongOrIncompletePinDoesNotRegister() {
+    val email = newEmail("r")
+    val onBoarding = onBoarding()
+    val sheet = fillRegisterSheet(onBoarding, email, "secret123", "secret123")
+    AppDriver.click(sheet.findViewById(R.id.register_button))
+    AppDriver.waitFor { backend.lastPin(email) != null }
+    val pin = backend.lastPin(email)!!
+    val confirm = typePin(onBoarding, pin.take(4))
+    AppDriver.click(confirm.findViewById(R.id.continue_button))
+    assertNotNull(AppDriver.findByText(confirm.rootView, string(R.string.invalid_code)))
+
+    val wrong = if (pin == "00000") "11111" else "00000"
+    typePin(onBoarding, wrong)
+    AppDriver.click(confirm.findViewById(R.id.continue_button))
+    AppDriver.waitFor { ShadowToast.getTextOfLatestToast() != null }
+    assertNull(SignInSteps.accountOrNull(email))
+    assertNull(shadowOf(onBoarding).nextStartedActivity)
+  }
+
+  // ---- J09 reset a forgotten password
+
+  @Test
+  fun j09ResetAForgottenPasswordThenLogInWithTheNewOne() {
+    val email = newEmail("p")
+    backend.addAccount(Role.STUDENT, email, "oldpass1", "Ann", "Lee")
+    val onBoarding = onBoarding()
+    val login = openLoginSheet(onBoarding, email, "")
+    AppDriver.click(login.findViewById(R.id.forgot_password_button))
+    val reset = AppDriver.sheet(onBoarding, "ResetPasswordBottomSheetDialogFragment").requireView()
+    edits(reset)[0].setText(email)
+    AppDriver.click(reset.findViewById(R.id.continue_button))
+    AppDriver.waitFor { backend.lastPin(email) != null }
+    typePin(onBoarding, backend.lastPin(email)!!)
+    AppDriver.waitFor { reset.findViewById<View>(R.id.password_edit_text).isShown }
+    edits(reset)[1].setText("newpass1")
+    edits(reset)[2].setText("newpass2")
+    AppDriver.click(reset.findViewById(R.id.continue_button))
+    assertEquals(string(R.string.passwords_don_t_match), errorOf(edits(reset)[1]))
+    edits(reset)[2].setText("newpass1")
+    AppDriver.click(reset.findViewById(R.id.continue_button))
+    AppDriver.settle(1500)
+
+    edits(login)[0].setText(email)
+    edits(login)[1].setText("newpass1")
+    AppDriver.click(login.findViewById(R.id.login_button))
+    assertEquals(StudentMainActivity::class.java, AppDriver.next(onBoarding).javaClass)
+  }
+
+  @Test
+  fun j09AnInvalidEmailIsRefusedWithoutSendingAPin() {
+    val onBoarding = onBoarding()
+    val login = openLoginSheet(onBoarding, "", "")
+    AppDriver.click(login.findViewById(R.id.forgot_password_button))
+    val reset = AppDriver.sheet(onBoarding, "ResetPasswordBottomSheetDialogFragment").requireView()
+    edits(reset)[0].setText("not-an-email")
+    AppDriver.click(reset.findViewById(R.id.continue_button))
+    assertEquals(string(R.string.invalid_email_address), errorOf(edits(reset)[0]))
+    assertTrue(backend.outbox.none { it.to == "not-an-email" })
+  }
+}
