@@ -57,15 +57,19 @@ class EditProfileActivity : BaseActivity() {
         binding.countryAutocompleteText.setDropDownBackgroundResource(R.drawable.shape_dropdown_background)
 
         // The option lists come before the stored choices, so each group has its buttons by the
-        // time check() runs: observers of one owner are served in the order they were added.
+        // time check() runs: observers of one owner are served in the order they were added. Each
+        // group starts on its first option, as the view model's checked ids do.
         editProfileViewModel.preferredStudentsGenderDataEvent.observe(this) { genders ->
             for (gender in genders) makeRadioButton(gender.id, gender.name.toString(), binding.preferredStudentsGenderRadioGroup)
+            if (genders.isNotEmpty()) binding.preferredStudentsGenderRadioGroup.check(genders[0].id)
         }
         editProfileViewModel.preferredStudentsAgeDataEvent.observe(this) { ages ->
             for (age in ages) makeRadioButton(age.id, age.name.toString(), binding.preferredStudentsAgeRadioGroup)
+            if (ages.isNotEmpty()) binding.preferredStudentsAgeRadioGroup.check(ages[0].id)
         }
         editProfileViewModel.coursesDataEvent.observe(this) { courses ->
             for (course in courses) makeRadioButton(course.id, course.name.toString(), binding.coursesRadioGroup)
+            if (courses.isNotEmpty()) binding.coursesRadioGroup.check(courses[0].id)
         }
         editProfileViewModel.preferredStudentsGenderIdEvent.observe(this) { id ->
             id?.let { binding.preferredStudentsGenderRadioGroup.check(it) }
