@@ -175,8 +175,8 @@ class FilterViewModel(application: Application) :
             courseTypeAdapter.checkedCourseTypesIds
                 .addAll(it.getIntegerArrayList("courseType") ?: ArrayList())
 
-            fromPriceEditTextObservable.set(it.getString("from"))
-            toPriceEditTextObservable.set(it.getString("to"))
+            fromPriceEditTextObservable.set(it.getString("fromPrice"))
+            toPriceEditTextObservable.set(it.getString("toPrice"))
 
             val durationId = it.getString("duration")
             durationId?.let { durationIdSt ->

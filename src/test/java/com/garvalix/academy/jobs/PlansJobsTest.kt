@@ -1,0 +1,92 @@
+package com.garvalix.academy.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garvalix.academy.AppDriver
+import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.click
+import com.garvalix.academy.AppDriver.findByText
+import com.garvalix.academy.AppDriver.texts
+import com.garvalix.academy.AppDriver.waitFor
+import com.garvalix.academy.R
+import com.garvalix.academy.preferences.LoginSession
+import com.garvalix.academy.ui.subscription.instructors.PlanInstructorsActivity
+import com.garvalix.academy.ui.subscription.plans.PlansActivity
+import com.garvalix.academy.ui.subscription.subscribe.DoneSubscribePlanActivity
+import com.garvalix.academy.ui.sessions.reserve.summary.ReservationSummaryActivity
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PlansJobsTest {
+
+    private val student = Student.email("subscriber")
+
+    /** Dashboard "View plans" -> PlansActivity; taps the package [pkg] and then its period [period]. */
+    private fun choose(pkg: String, period: String?): PlansActivity {
+        val main = Student.login(student)
+        click(findByText(Student.root(main), "View plans")!!)
+        val plans = AppDriver.next(main) as PlansActivity
+        val lists = { Student.all(Student.root(plans), RecyclerView::class.java) }
+        waitFor { lists().any { (it.adapter?.itemCount ?: 0) > 0 } }
+        val pkgRow = Student.rows(lists().first { it.adapter!!.itemCount > 0 }).first { texts(it).contains(pkg) }
+        click(Student.firstClickable(pkgRow)!!)
+        if (period != null) {
+            val periods = lists().first { texts(it).contains(period) }
+            click(Student.firstClickable(Student.rows(periods).first { texts(it).contains(period) })!!)
+        }
+        println("plans " + texts(Student.root(plans)))
+        return plans
+    }
+
+    @Test
+    fun j25_aPlansInstructorsAreListed_noPeriodNoList() {
+        val family = Student.name()
+        backend.addInstructor(Student.email("t"), "secret123", "Pia", family)
+        var plans = choose("Monthly", null)
+        click(plans.findViewById(R.id.view_available_instructors_button))
+        assertNull(shadowOf(plans).nextStartedActivity)
+
+        val period = Student.all(Student.root(plans), RecyclerView::class.java).first { texts(it).contains("Starter") }
+        click(Student.firstClickable(Student.rows(period).first { texts(it).contains("Starter") })!!)
+        click(plans.findViewById(R.id.view_available_instructors_button))
+        val instructors = AppDriver.next(plans) as PlanInstructorsActivity
+        val list = Student.all(Student.root(instructors), RecyclerView::class.java).first()
+        waitFor { Student.rows(list).any { texts(it).contains("Pia $family") } || list.adapter!!.itemCount > 50 }
+        assertTrue(Student.rows(list).any { texts(it).contains("Pia $family") } || list.adapter!!.itemCount > 50)
+    }
+
+    @Test
+    fun j26_subscribeAndPay() {
+        val plans = choose("Monthly", "Starter")
+        click(plans.findViewById(R.id.continue_to_payment_button))
+        val summary = AppDriver.next(plans) as ReservationSummaryActivity
+        AppDriver.settle(500)
+        assertEquals("$60", summary.findViewById<TextView>(R.id.total_price_value).text.toString())
+
+        // unpaid: no subscription
+        click(summary.findViewById(R.id.checkout_button))
+        Student.answerForResult(summary)
+        assertEquals("Payment Canceled", ShadowToast.getTextOfLatestToast())
+        assertNull(Store.planOf(student))
+
+        PaymentSheet.answerNext(PaymentSheetResult.Completed)
+        click(summary.findViewById(R.id.checkout_button))
+        Student.answerForResult(summary)
+        val done = AppDriver.next(summary)
+        assertTrue(done is DoneSubscribePlanActivity)
+        assertEquals(1, Store.planOf(student))
+        assertEquals(1, LoginSession.getStudentData(done).planSubscription?.plan_id)
+        assertEquals("6000", backend.paymentIntents.last().amount)
+    }
+}

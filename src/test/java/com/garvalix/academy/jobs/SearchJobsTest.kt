@@ -1,0 +1,104 @@
+package com.garvalix.academy.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.garvalix.academy.AppDriver
+import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.click
+import com.garvalix.academy.AppDriver.findByText
+import com.garvalix.academy.AppDriver.texts
+import com.garvalix.academy.R
+import com.garvalix.academy.databinding.ActivitySearchBinding
+import com.garvalix.academy.ui.instructor.details.InstructorDetailsActivity
+import com.garvalix.academy.ui.search.filter.FilterActivity
+import com.garvalix.academy.ui.search.search.SearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+
+    /** Dashboard "view all" top-rated -> SearchActivity, then a search for [text]. */
+    private fun search(text: String): SearchActivity {
+        val main = Student.login()
+        click(main.findViewById(R.id.top_rated_view_all))
+        val search = AppDriver.next(main) as SearchActivity
+        val field = search.findViewById<android.widget.AutoCompleteTextView>(R.id.search_autocomplete_text)
+        field.setText(text)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppDriver.settle(1000)
+        return search
+    }
+
+    private fun resultNames(search: Activity, min: Int = 1): List<String> =
+        Student.rows(Student.all(Student.root(search), RecyclerView::class.java).first(), min)
+            .map { it.findViewById<android.widget.TextView>(R.id.user_name).text.toString() }
+
+    @Test
+    fun j20_j22_searchByNameThenOpenTheProfile() {
+        val family = Student.name()
+        backend.addInstructor(Student.email("t"), "secret123", "Ann", family, courseTypeId = 2, rate30 = 20)
+        val search = search(family)
+        AppDriver.waitFor { texts(Student.root(search)).any { it.contains("1") && it.contains("result", true) } }
+        assertEquals(listOf("Ann $family"), resultNames(search))
+
+        click(Student.firstClickable(Student.all(search.findViewById<View>(android.R.id.content), RecyclerView::class.java).first().getChildAt(0))!!)
+        val details = AppDriver.next(search) as InstructorDetailsActivity
+        AppDriver.waitFor { texts(Student.root(details)).contains("20") }
+        val shown = texts(Student.root(details))
+        println("J22 $shown")
+        assertTrue(shown.containsAll(listOf("Ann $family", "Mathematics", "20")))
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.reserve_session_button).visibility)
+    }
+
+    @Test
+    fun j21_filterByPriceAndReopenKeepsThePrices() {
+        val family = Student.name()
+        backend.addInstructor(Student.email("t"), "secret123", "Cheap", family, rate30 = 20)
+        backend.addInstructor(Student.email("t"), "secret123", "Dear", family, rate30 = 35)
+        val search = search(family)
+        assertEquals(2, resultNames(search, 2).size)
+
+        click(Student.bound(search, "mboundView3"))
+        Student.answerForResult(search) { filter ->
+            filter.findViewById<TextInputLayout>(R.id.from_price_text_input).editText!!.setText("25")
+            filter.findViewById<TextInputLayout>(R.id.to_price_text_input).editText!!.setText("40")
+            click(findByText(Student.root(filter), "Apply filters")!!)
+        }
+        AppDriver.waitFor { texts(Student.root(search)).any { it.contains("1") && it.contains("result", true) } }
+        assertEquals(listOf("Dear $family"), resultNames(search))
+
+        // reopening the filter shows the prices it sent
+        click(Student.bound(search, "mboundView3"))
+        Student.answerForResult(search) { filter ->
+            assertEquals("25", filter.findViewById<TextInputLayout>(R.id.from_price_text_input).editText!!.text.toString())
+            assertEquals("40", filter.findViewById<TextInputLayout>(R.id.to_price_text_input).editText!!.text.toString())
+        }
+    }
+
+    @Test
+    fun j21_fromPriceAboveToPriceIsRefused() {
+        val main = Student.login()
+        click(main.findViewById(R.id.top_rated_view_all))
+        val search = AppDriver.next(main) as SearchActivity
+        click(Student.bound(search, "mboundView3"))
+        val filter = Student.answerForResult(search) { filter ->
+            filter.findViewById<TextInputLayout>(R.id.from_price_text_input).editText!!.setText("50")
+            filter.findViewById<TextInputLayout>(R.id.to_price_text_input).editText!!.setText("10")
+            click(findByText(Student.root(filter), "Apply filters")!!)
+            assertEquals(filter.getString(R.string.from_cant_be_larger_than_to),
+                filter.findViewById<TextInputLayout>(R.id.from_price_text_input).error?.toString())
+            assertEquals(filter.getString(R.string.to_cant_be_less_than_from),
+                filter.findViewById<TextInputLayout>(R.id.to_price_text_input).error?.toString())
+        }
+        assertFalse(filter.isFinishing)
+    }
+}
