@@ -32,33 +32,36 @@ class PlansJobsTest {
 
     private val student = Student.email("subscriber")
 
-    /** Dashboard "View plans" -> PlansActivity; taps the package [pkg] and then its period [period]. */
-    private fun choose(pkg: String, period: String?): PlansActivity {
+    /** Dashboard "View plans" -> PlansActivity, then [choose]. */
+    private fun choose(pkg: String?, period: String?): PlansActivity {
         val main = Student.login(student)
         click(findByText(Student.root(main), "View plans")!!)
-        val plans = AppDriver.next(main) as PlansActivity
+        return (AppDriver.next(main) as PlansActivity).also { choose(it, pkg, period) }
+    }
+
+    /** Taps the package [pkg] and then its period [period]. */
+    private fun choose(plans: PlansActivity, pkg: String?, period: String?) {
         val lists = { Student.all(Student.root(plans), RecyclerView::class.java) }
         waitFor { lists().any { (it.adapter?.itemCount ?: 0) > 0 } }
+        if (pkg == null) return
         val pkgRow = Student.rows(lists().first { it.adapter!!.itemCount > 0 }).first { texts(it).contains(pkg) }
         click(Student.firstClickable(pkgRow)!!)
         if (period != null) {
             val periods = lists().first { texts(it).contains(period) }
             click(Student.firstClickable(Student.rows(periods).first { texts(it).contains(period) })!!)
         }
-        println("plans " + texts(Student.root(plans)))
-        return plans
     }
 
     @Test
     fun j25_aPlansInstructorsAreListed_noPeriodNoList() {
         val family = Student.name()
         backend.addInstructor(Student.email("t"), "secret123", "Pia", family)
-        var plans = choose("Monthly", null)
+        val plans = choose(null, null)
+        // no package tapped, so no period is chosen: nothing opens
         click(plans.findViewById(R.id.view_available_instructors_button))
         assertNull(shadowOf(plans).nextStartedActivity)
 
-        val period = Student.all(Student.root(plans), RecyclerView::class.java).first { texts(it).contains("Starter") }
-        click(Student.firstClickable(Student.rows(period).first { texts(it).contains("Starter") })!!)
+        choose(plans, "Monthly", "Starter")
         click(plans.findViewById(R.id.view_available_instructors_button))
         val instructors = AppDriver.next(plans) as PlanInstructorsActivity
         val list = Student.all(Student.root(instructors), RecyclerView::class.java).first()

@@ -93,6 +93,7 @@ object Student {
     fun answerForResult(from: Activity, run: (Activity) -> Unit = {}): Activity {
         var req: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor { req = shadowOf(from).nextStartedActivityForResult; req != null }
+        shadowOf(from).nextStartedActivity
         val cls = Class.forName(req!!.intent.component!!.className).asSubclass(Activity::class.java)
         val act = Robolectric.buildActivity(cls, req!!.intent).setup().get()
         run(act)

@@ -143,9 +143,10 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         searchAdapter.submitList(null)
         isLoadingObservable.set(true)
         query = mQuery
-        // This assigns a new LiveData. Observers of the previous instance don't get these results,
-        // so callers must observe the new one.
-        instructorsLiveData = initializedPagedListBuilder(context).build()
+        // The activity observes only the first LiveData, so later searches invalidate its data
+        // source, which the factory recreates with the current query and bundle.
+        if (::instructorsLiveData.isInitialized) instructorsLiveData.value?.dataSource?.invalidate()
+        else instructorsLiveData = initializedPagedListBuilder(context).build()
     }
 
 

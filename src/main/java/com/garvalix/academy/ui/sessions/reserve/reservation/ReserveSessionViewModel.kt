@@ -115,9 +115,9 @@ class ReserveSessionViewModel(application: Application) : AndroidViewModel(appli
                 // One empty row aborts the whole action, so nothing is reserved or navigated to.
                 return
             }
-            // Only the first session of a row is sent, as JSON, or null when that slot is null.
+            // The row's chosen slot is sent (its first session when none was chosen), as JSON.
             val sessionCheckoutModel = SessionCheckoutModel(
-                if (reserveSessionModel.sessions[0] != null) Utilities.toJson(reserveSessionModel.sessions[0]!!) else null,
+                (reserveSessionModel.selectedSession ?: reserveSessionModel.sessions[0])?.let { s -> Utilities.toJson(s) },
                 reserveSessionModel.notes
             )
             sessions.add(sessionCheckoutModel)
