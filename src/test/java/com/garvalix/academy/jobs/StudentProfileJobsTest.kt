@@ -16,7 +16,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.graphics.Bitmap
+import android.widget.AutoCompleteTextView
+import android.widget.DatePicker
+import com.fxn.pix.Pix
+import com.garvalix.academy.AppDriver.waitFor
+import com.garvalix.academy.preferences.LoginSession
+import com.garvalix.academy.ui.student.profile.ViewStudentProfileActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.makeramen.roundedimageview.RoundedImageView
+import org.junit.Assert.assertFalse
+import java.io.File
+import java.io.FileOutputStream
 import stubs.backend.Role
 import java.util.UUID
 
@@ -48,22 +63,112 @@ object StudentUser {
         click(findByText(main.window.decorView, name)!!)
         AppDriver.settle(1000)
     }
+
+    /** [view] or its nearest ancestor that reacts to a click (list rows bind the click on the row). */
+    fun clickable(view: View): View {
+        var v: View = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
 class StudentProfileJobsTest {
 
-    @Test
-    fun j27_scratch() {
+    private fun openProfile(): ViewStudentProfileActivity {
         val email = StudentUser.email("profile")
         backend.addAccount(Role.STUDENT, email, "secret123", "Sara", "Student")
         val main = StudentUser.login(email)
-        println("MAIN " + texts(main.window.decorView))
-        StudentUser.tab(main, "Account")
-        println("ACCOUNT " + texts(main.window.decorView))
+        StudentUser.tab(main, main.getString(R.string.fragment_account))
         click(findByText(main.window.decorView, "View profile")!!)
-        val profile = AppDriver.next(main)
+        val profile = AppDriver.next(main) as ViewStudentProfileActivity
         AppDriver.settle(500)
-        println("PROFILE " + texts(profile.window.decorView))
+        return profile
+    }
+
+    private fun field(profile: Activity, layout: Int) = profile.findViewById<TextInputLayout>(layout).editText!!
+
+    private fun stored(profile: Activity) = LoginSession.getStudentData(profile)
+
+    /** Answers the activity [from] started for a result with what that activity sets in its onCreate. */
+    private fun answer(from: Activity) {
+        val req = shadowOf(from).nextStartedActivityForResult
+        val cls = Class.forName(req.intent.component!!.className).asSubclass(Activity::class.java)
+        val picked = Robolectric.buildActivity(cls, req.intent).create().get()
+        shadowOf(from).receiveResult(req.intent, shadowOf(picked).resultCode, shadowOf(picked).resultIntent)
+    }
+
+    @Test
+    fun j27_editNameAndPhoto() {
+        val profile = openProfile()
+        assertTrue(texts(profile.window.decorView).contains("Sara Student"))
+        click(field(profile, R.id.content))
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<TextInputEditText>(R.id.first_name_edit_text).setText("Nora")
+        sheet.findViewById<TextInputEditText>(R.id.last_name_edit_text).setText("Reed")
+        click(sheet.findViewById<View>(R.id.done_button))
+        waitFor { stored(profile).first_name == "Nora" && stored(profile).last_name == "Reed" }
+        assertEquals("Nora Reed", field(profile, R.id.content).text.toString())
+
+        val png = File(profile.cacheDir, "face.png")
+        FileOutputStream(png).use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Pix.pickNext(png.path)
+        click(StudentUser.all(profile.window.decorView, RoundedImageView::class.java).first { it.id != R.id.user_image })
+        answer(profile) // the picker, then the cropper
+        answer(profile)
+        waitFor { stored(profile).profile_image != null }
+    }
+
+    @Test
+    fun j27_setDateOfBirthGenderAndCountry() {
+        val profile = openProfile()
+        click(field(profile, R.id.date_of_birth_text_input))
+        val dateSheet = ShadowDialog.getLatestDialog()
+        dateSheet.findViewById<DatePicker>(R.id.date_picker).updateDate(2001, 4, 17)
+        click(dateSheet.findViewById<View>(R.id.done_button))
+        waitFor { stored(profile).date_of_birth != null }
+        assertFalse(field(profile, R.id.date_of_birth_text_input).isEnabled)
+
+        click(field(profile, R.id.gender_text_input))
+        val genderSheet = ShadowDialog.getLatestDialog()
+        val gender = genderSheet.findViewById<AutoCompleteTextView>(R.id.gender_autocomplete_text)
+        gender.showDropDown(); AppDriver.settle(200)
+        gender.listSelection = 1
+        gender.performCompletion()
+        click(genderSheet.findViewById<View>(R.id.done_button))
+        waitFor { stored(profile).gender == false }
+        assertEquals(profile.getString(R.string.female), field(profile, R.id.gender_text_input).text.toString())
+
+        click(field(profile, R.id.country_text_input))
+        val countrySheet = ShadowDialog.getLatestDialog()
+        val country = countrySheet.findViewById<AutoCompleteTextView>(R.id.country_autocomplete_text)
+        country.showDropDown(); AppDriver.settle(200)
+        country.listSelection = 0
+        country.performCompletion()
+        val chosen = country.text.toString()
+        click(countrySheet.findViewById<View>(R.id.done_button))
+        waitFor { stored(profile).country?.fragments?.country?.name == chosen }
+        assertEquals(chosen, field(profile, R.id.country_text_input).text.toString())
+    }
+
+    @Test
+    fun j27_sheetsRefuseMissingInput() {
+        val profile = openProfile()
+        click(field(profile, R.id.content))
+        val nameSheet = ShadowDialog.getLatestDialog()
+        nameSheet.findViewById<TextInputEditText>(R.id.first_name_edit_text).setText(" ")
+        click(nameSheet.findViewById<View>(R.id.done_button))
+        assertEquals(profile.getString(R.string.field_required), nameSheet.findViewById<TextInputLayout>(R.id.first_name_text_input).error)
+        assertTrue(nameSheet.isShowing)
+        nameSheet.dismiss()
+
+        click(field(profile, R.id.gender_text_input))
+        val genderSheet = ShadowDialog.getLatestDialog()
+        click(genderSheet.findViewById<View>(R.id.done_button))
+        assertEquals(profile.getString(R.string.field_required), genderSheet.findViewById<TextInputLayout>(R.id.gender_text_input).error)
+        assertTrue(genderSheet.isShowing)
+        AppDriver.settle(500)
+        assertEquals("Sara", stored(profile).first_name)
+        assertEquals(null, stored(profile).gender)
     }
 }

@@ -33,11 +33,13 @@ suspend fun rateSessionRequest(
         response.data?.sessionsRating?.let {
             it.status?.fragments?.status?.let {
                 // When check is false, the sheet stays open and nextAction is not called.
+                withContext(Dispatchers.Main) {
                 if (!it.check) {
                     Utilities.showToast(context, it.message)
                 } else {
                     dialog.dismiss()
                     nextAction?.invoke(true)
+                }
                 }
             }
         } ?: MyApolloClient.handleResponseError(

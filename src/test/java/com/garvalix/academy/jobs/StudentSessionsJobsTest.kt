@@ -1,0 +1,181 @@
+package com.garvalix.academy.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.garvalix.academy.AppDriver
+import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.click
+import com.garvalix.academy.AppDriver.findByText
+import com.garvalix.academy.AppDriver.texts
+import com.garvalix.academy.AppDriver.waitFor
+import com.garvalix.academy.R
+import com.garvalix.academy.ui.sessions.call.SessionCallActivity
+import com.garvalix.academy.ui.sessions.past.info.PastSessionInfoActivity
+import com.garvalix.academy.ui.student.home.StudentMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Role
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+
+/** J28–J33 from the student's side: sessions seeded on the backend stand-in, reached by the Sessions tab. */
+@RunWith(RobolectricTestRunner::class)
+class StudentSessionsJobsTest {
+
+    private val teacher = "Omar"
+
+    /** A student and an instructor; the student's sessions start [startsIn] from now (negative: already over). */
+    private fun seed(vararg startsIn: Duration): Pair<String, List<Int>> {
+        val student = StudentUser.email("sessions")
+        val instructor = StudentUser.email("teacher")
+        backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
+        backend.addInstructor(instructor, "secret123", teacher, "Tutor")
+        val now = LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0)
+        val ids = startsIn.map { d ->
+            // The stand-in only adds future slots: a past one is added with its clock turned back.
+            val back = if (d.isNegative) Duration.ofDays(2) else Duration.ZERO
+            backend.advanceClock(back.negated())
+            try {
+                backend.addSession(instructor, now.plus(d)).also { backend.bookSession(it, student) }
+            } finally {
+                backend.advanceClock(back)
+            }
+        }
+        return student to ids
+    }
+
+    private fun sessionsTab(student: String): StudentMainActivity {
+        val main = StudentUser.login(student)
+        click(main.findViewById(R.id.sessions_tab))
+        AppDriver.settle(1500)
+        return main
+    }
+
+    private fun showUpcoming(main: Activity) {
+        click(findByText(main.window.decorView, main.getString(R.string.upcoming))!!.let { StudentUser.clickable(it) })
+        AppDriver.settle(1500)
+    }
+
+    /** The reserved-slot sheet of the first upcoming session. */
+    private fun openReservedSlot(main: Activity): android.app.Dialog {
+        showUpcoming(main)
+        waitFor { findByText(main.window.decorView, "$teacher Tutor") != null }
+        click(StudentUser.clickable(findByText(main.window.decorView, "$teacher Tutor")!!))
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        return sheet
+    }
+
+    @Test
+    fun j31_sessionsTabListsPastAndUpcoming() {
+        val (student, _) = seed(Duration.ofHours(-30), Duration.ofDays(1), Duration.ofDays(2))
+        val main = sessionsTab(student)
+        waitFor { texts(main.window.decorView).contains("1") && findByText(main.window.decorView, "$teacher Tutor") != null }
+        val past = texts(main.window.decorView)
+        println("PAST $past")
+        assertTrue(past.contains("2"))
+        showUpcoming(main)
+        val upcoming = texts(main.window.decorView)
+        println("UPCOMING $upcoming")
+        assertEquals(2, upcoming.count { it == "$teacher Tutor" })
+    }
+
+    @Test
+    fun j32_cancelBookedSlotFromReservedSheet() {
+        val (student, _) = seed(Duration.ofDays(1))
+        val main = sessionsTab(student)
+        val slot = openReservedSlot(main)
+        println("SLOT " + texts(slot.window!!.decorView))
+        assertTrue(texts(slot.window!!.decorView).contains(main.getString(R.string.join_session)))
+        click(slot.findViewById<MaterialButton>(R.id.cancel_reservation_button))
+        val confirm = ShadowDialog.getLatestDialog()
+        click(confirm.findViewById<MaterialButton>(R.id.cancel_reservation_button))
+        waitFor { !confirm.isShowing }
+        waitFor { findByText(main.window.decorView, "$teacher Tutor") == null }
+    }
+
+    @Test
+    fun j32_tooLateToCancelOrReschedule() {
+        val (student, _) = seed(Duration.ofHours(1))
+        val main = sessionsTab(student)
+        val slot = openReservedSlot(main)
+        click(slot.findViewById<MaterialButton>(R.id.cancel_reservation_button))
+        assertEquals(main.getString(R.string.cant_cancel_session_time), ShadowToast.getTextOfLatestToast())
+        click(slot.findViewById<MaterialButton>(R.id.reschedule_button))
+        assertEquals(main.getString(R.string.cant_reschedule_session_time), ShadowToast.getTextOfLatestToast())
+        assertTrue(slot.isShowing)
+    }
+
+    @Test
+    fun j33_joinOpensTheCallWithItsToken() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val (student, ids) = seed(Duration.ofMinutes(5))
+        val main = sessionsTab(student)
+        val slot = openReservedSlot(main)
+        click(slot.findViewById<TextView>(R.id.start_join_button))
+        val call = AppDriver.next(main) as SessionCallActivity
+        assertEquals(ids[0].toString(), call.intent.getBundleExtra("data")!!.getString("session_id"))
+        val waiting = call.getString(R.string.session_call_waiting_for, "$teacher Tutor")
+        waitFor { texts(call.window.decorView).contains(waiting) }
+    }
+
+    @Test
+    fun j33_cantJoinBeforeItsTime() {
+        val (student, _) = seed(Duration.ofDays(1))
+        val main = sessionsTab(student)
+        val slot = openReservedSlot(main)
+        click(slot.findViewById<TextView>(R.id.start_join_button))
+        waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.cant_start_session_time) }
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
+
+    /** Past sessions tab → the session's info → more → rate session. */
+    private fun openRateSheet(student: String): Pair<Activity, android.app.Dialog> {
+        val main = sessionsTab(student)
+        waitFor { findByText(main.window.decorView, "$teacher Tutor") != null }
+        click(StudentUser.clickable(findByText(main.window.decorView, "$teacher Tutor")!!))
+        val info = AppDriver.next(main) as PastSessionInfoActivity
+        AppDriver.settle(1500)
+        click(StudentUser.all(info.window.decorView, android.widget.ImageView::class.java)[1])
+        val more = ShadowDialog.getLatestDialog()
+        click(more.findViewById<TextView>(R.id.rate_session_text))
+        return info to ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun j30_ratePastSession() {
+        val (student, _) = seed(Duration.ofHours(-30))
+        val (info, rate) = openRateSheet(student)
+        rate.findViewById<RatingBar>(R.id.rating_bar).rating = 4f
+        rate.findViewById<TextInputEditText>(R.id.rate_comment).setText("Clear and patient")
+        click(rate.findViewById<MaterialButton>(R.id.rate_button))
+        waitFor { !rate.isShowing }
+        click(StudentUser.all(info.window.decorView, android.widget.ImageView::class.java)[1])
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.rate_session_text).visibility)
+    }
+
+    @Test
+    fun j30_ratingWithoutStarsIsRefused() {
+        val (student, _) = seed(Duration.ofHours(-30))
+        val (_, rate) = openRateSheet(student)
+        click(rate.findViewById<MaterialButton>(R.id.rate_button))
+        waitFor { ShadowToast.getTextOfLatestToast() == "Please give 1 to 5 stars." }
+        assertTrue(rate.isShowing)
+    }
+}
