@@ -36,7 +36,7 @@ class DashboardFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // With the top bar hidden and paging disabled, the calendar stays on today's month. Today
         // is both selected and shown.
-        val materialCalendarView: MaterialCalendarView = view.findViewById(R.id.calendarView)
+        val materialCalendarView: MaterialCalendarView = view.findViewById(R.id.this_week_calendar)
         materialCalendarView.setTopbarVisible(false)
         materialCalendarView.setPagingEnabled(false)
         materialCalendarView.setSelectedDate(CalendarDay.today())

@@ -27,12 +27,12 @@ class AddSessionActivity : BaseActivity() {
         binding.repeatAutocompleteText.setDropDownBackgroundResource(R.drawable.shape_dropdown_background)
 
         // If the "data" bundle or its "session" string is absent, an empty string is parsed
-        // instead. The parsed result is cast to Session.
+        // instead, and a new slot (no session) parses to null. The parsed result is cast to Session?.
         viewModel.init(
             Utilities.toObjectFromJson(
                 intent.getBundleExtra("data")?.getString("session") ?: "",
                 Session::class.java
-            ) as Session
+            ) as Session?
         )
 
         viewModel.onBackEvent.observe(this) { b ->

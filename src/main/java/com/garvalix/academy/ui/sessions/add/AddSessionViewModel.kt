@@ -285,7 +285,7 @@ class AddSessionViewModel(application: Application) : AndroidViewModel(applicati
         val datePicker = bottomSheetDialog.findViewById<DatePicker>(R.id.date_picker)
         val title = bottomSheetDialog.findViewById<TextView>(R.id.title_text)
         title?.text = v.context.getString(R.string.date)
-        val doneBtn = bottomSheetDialog.findViewById<Button>(R.id.button)
+        val doneBtn = bottomSheetDialog.findViewById<Button>(R.id.save_button)
         doneBtn?.setOnClickListener {
             dateEditTextErrorObservable.set(null)
             val cTemp = Calendar.getInstance()

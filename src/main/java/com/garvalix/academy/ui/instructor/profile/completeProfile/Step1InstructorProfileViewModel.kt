@@ -152,7 +152,7 @@ class Step1InstructorProfileViewModel : ViewModel() {
         val datePicker = sheetDialog.findViewById<DatePicker>(R.id.date_picker)
         val titleText = sheetDialog.findViewById<TextView>(R.id.title_text)
         titleText?.text = v.context.getString(R.string.date_of_birth)
-        val doneButton = sheetDialog.findViewById<Button>(R.id.done_button)
+        val doneButton = sheetDialog.findViewById<Button>(R.id.save_button)
         doneButton?.setOnClickListener {
             dateOfBirthEditTextErrorObservable.set(null)
             // Only year, month and day are replaced. The time of day stays whatever the calendar

@@ -331,7 +331,7 @@ class EditProfileViewModel(application: Application) : AndroidViewModel(applicat
         val datePicker = dialog.findViewById<DatePicker>(R.id.date_picker)
         dialog.findViewById<TextView?>(R.id.title_text)?.text = view.context.getString(R.string.date_of_birth)
 
-        dialog.findViewById<Button>(R.id.select_button)?.setOnClickListener {
+        dialog.findViewById<Button>(R.id.save_button)?.setOnClickListener {
             dateOfBirthEditTextErrorObservable.set(null)
             // DatePicker and Calendar both count months from 0, so the values pass straight
             // through. The hour and minute already in the calendar are kept.
@@ -860,7 +860,7 @@ class EditProfileViewModel(application: Application) : AndroidViewModel(applicat
                         yearsOfExperience!!.toInt(),
                         photo,
                         certificates,
-                        video,
+                        null,
                         languagesSpokenAdapter.checkedLanguagesIds,
                         preferredStudentsGenderCheckedId,
                         preferredStudentsAgeCheckedId,
@@ -874,11 +874,9 @@ class EditProfileViewModel(application: Application) : AndroidViewModel(applicat
                     )
 
                     withContext(Dispatchers.Main) {
-                        alertDialog.dismiss()
-                        if (response.hasErrors())
-                            Utilities.showSnackbar(view, response.errors?.firstOrNull()?.message ?: "")
-                        else
-                            doneEvent.value = true
+                        OnSaveSuccessCoroutine(alertDialog, response, view, this@EditProfileViewModel).execute()
+                        // A new video is not sent with the profile; it goes up in the background.
+                        if (response.data != null) video?.filePath?.let { startUploadVideoService(it) }
                     }
                     // An instructor is done here; the code below is only for a sub-instructor.
                     return@launch
