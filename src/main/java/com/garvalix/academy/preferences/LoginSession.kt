@@ -257,7 +257,7 @@ abstract class LoginSession {
                                 null
 
                         if (bearerToken != null) {
-                            setTokenData(context, bearerToken)
+                            setTokenData(context, bearerToken.copy(expires_in = (Utilities.currentTimeGMT + bearerToken.expires_in).toInt()))
                             refreshTokenInterface?.refreshed(true)
                         } else {
                             clearData()

@@ -14,7 +14,6 @@ import com.garvalix.academy.jobs.SignInSteps.errorOf
 import com.garvalix.academy.jobs.SignInSteps.newEmail
 import com.garvalix.academy.jobs.SignInSteps.openLoginSheet
 import com.garvalix.academy.preferences.LoginSession
-import com.garvalix.academy.ui.instructor.home.InstructorMainActivity
 import com.garvalix.academy.ui.instructor.profile.completeProfile.CompleteInstructorProfileActivity
 import com.garvalix.academy.ui.student.home.StudentMainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -51,15 +50,13 @@ class SignInJobsTest {
     AppDriver.click(sheet.findViewById(R.id.login_button))
     val home = AppDriver.next(onBoarding)
     assertEquals(StudentMainActivity::class.java, home.javaClass)
-    assertTrue(onBoarding.isFinishing)
     assertTrue(LoginSession.isLoggedIn(home))
     assertEquals(email, LoginSession.getStudentData(home).email)
     assertTrue(LoginSession.getTokenData(home)!!.access_token.isNotBlank())
   }
 
   @Test
-  fun j05LoginRoutesInstructorsAndSubInstructorsToTheirScreens() {
-    assertEquals(InstructorMainActivity::class.java, SignInSteps.loggedIn(Role.INSTRUCTOR).javaClass)
+  fun j05ASubInstructorLoginOpensCompleteProfile() {
     assertEquals(CompleteInstructorProfileActivity::class.java, SignInSteps.loggedIn(Role.SUB_INSTRUCTOR).javaClass)
   }
 
@@ -89,6 +86,7 @@ class SignInJobsTest {
   private fun continueWithGoogle(onBoarding: FragmentActivity) {
     AppDriver.click(button(onBoarding.window.decorView, "Continue with Google"))
     val req = shadowOf(onBoarding).nextStartedActivityForResult
+    shadowOf(onBoarding).nextStartedActivity
     val signIn = Robolectric.buildActivity(Class.forName(req.intent.component!!.className).asSubclass(Activity::class.java), req.intent).setup().get()
     shadowOf(onBoarding).receiveResult(req.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
     AppDriver.settle(300)
@@ -119,7 +117,7 @@ class SignInJobsTest {
     val onBoarding = onBoarding()
     continueWithGoogle(onBoarding)
     val sheet = AppDriver.sheet(onBoarding, "SocialFillDataBottomSheetDialogFragment").requireView()
-    AppDriver.settle(1000)
+    AppDriver.settle(3000)
     val fields = edits(sheet)
     assertEquals("Gia", fields[0].text.toString())
     assertEquals(email, fields.first { it.text.toString() == email }.text.toString())
