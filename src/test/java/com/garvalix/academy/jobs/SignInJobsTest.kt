@@ -30,7 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Role
-import java.io.File
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
@@ -109,11 +111,14 @@ class SignInJobsTest {
   fun j06AndJ07ANewGoogleAccountFillsItsDataAndSignsUpAsAStudent() {
     val email = newEmail("g")
     backend.registerGoogleAccount("code-$email", email, "Gia", "Moss")
-    val photo = File.createTempFile("photo", ".png").apply {
-      val bmp = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
-      outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    }
-    GoogleSignIn.offerAccount(GoogleSignInAccount(email, "Gia", "Moss", Uri.fromFile(photo), "code-$email"))
+    // the account's photo, served on this machine as Google would serve it
+    val png = java.io.ByteArrayOutputStream().also {
+      android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+    val photos = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    photos.createContext("/") { x -> x.responseHeaders.add("Content-Type", "image/png"); x.sendResponseHeaders(200, png.size.toLong()); x.responseBody.use { it.write(png) } }
+    photos.start()
+    GoogleSignIn.offerAccount(GoogleSignInAccount(email, "Gia", "Moss", Uri.parse("http://127.0.0.1:${photos.address.port}/photo.png"), "code-$email"))
     val onBoarding = onBoarding()
     continueWithGoogle(onBoarding)
     val sheet = AppDriver.sheet(onBoarding, "SocialFillDataBottomSheetDialogFragment").requireView()
@@ -125,7 +130,9 @@ class SignInJobsTest {
     val home = AppDriver.next(onBoarding)
     assertEquals(StudentMainActivity::class.java, home.javaClass)
     assertEquals(Role.STUDENT, account(email).role)
-    assertTrue("google" in account(email).socials)
+    assertTrue("google:$email" in account(email).socials)
+    assertNotNull(account(email).profileImage)
+    photos.stop(0)
   }
 
   @Test
