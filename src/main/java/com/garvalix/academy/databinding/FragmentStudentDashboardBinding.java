@@ -63,7 +63,7 @@ public abstract class FragmentStudentDashboardBinding extends ViewDataBinding {
   public final View subscriptionProgressEnd;
 
   @NonNull
-  public final MaterialCalendarView calendarView;
+  public final MaterialCalendarView thisWeekCalendar;
 
   @NonNull
   public final TextView thisWeekTitle;
@@ -97,7 +97,7 @@ public abstract class FragmentStudentDashboardBinding extends ViewDataBinding {
       TextView manageTitle, FrameLayout planLayout, RecyclerView sessionsRecycler,
       ConstraintLayout subscribedLayout, TextView subscribedTitle, TextView subscriptionHours,
       ProgressBar subscriptionProgress, View subscriptionProgressEnd,
-      MaterialCalendarView calendarView, TextView thisWeekTitle, TextView thisWeekViewAll,
+      MaterialCalendarView thisWeekCalendar, TextView thisWeekTitle, TextView thisWeekViewAll,
       TextView todaysSessionsTitle, TextView todaysSessionsViewAll, RecyclerView topRatedRecycler,
       TextView topRatedTitle, TextView topRatedViewAll, ConstraintLayout unsubscribedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -113,7 +113,7 @@ public abstract class FragmentStudentDashboardBinding extends ViewDataBinding {
     this.subscriptionHours = subscriptionHours;
     this.subscriptionProgress = subscriptionProgress;
     this.subscriptionProgressEnd = subscriptionProgressEnd;
-    this.calendarView = calendarView;
+    this.thisWeekCalendar = thisWeekCalendar;
     this.thisWeekTitle = thisWeekTitle;
     this.thisWeekViewAll = thisWeekViewAll;
     this.todaysSessionsTitle = todaysSessionsTitle;

@@ -92,7 +92,7 @@ public class FragmentStudentDashboardBindingImpl extends FragmentStudentDashboar
         this.subscribedLayout.setTag(null);
         this.subscriptionHours.setTag(null);
         this.subscriptionProgress.setTag(null);
-        this.calendarView.setTag(null);
+        this.thisWeekCalendar.setTag(null);
         this.thisWeekViewAll.setTag(null);
         this.todaysSessionsViewAll.setTag(null);
         this.topRatedRecycler.setTag(null);
@@ -491,7 +491,7 @@ public class FragmentStudentDashboardBindingImpl extends FragmentStudentDashboar
         if ((dirtyFlags & 0x184L) != 0) {
 
             // The list is null when there is no model or no observable.
-            com.garvalix.academy.utils.BindingAdapters.dotEventDecorator(this.calendarView, dvmWeekSessionsEventsGet);
+            com.garvalix.academy.utils.BindingAdapters.dotEventDecorator(this.thisWeekCalendar, dvmWeekSessionsEventsGet);
         }
     }
     // Listener Stub Implementations

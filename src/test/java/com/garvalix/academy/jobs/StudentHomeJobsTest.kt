@@ -138,7 +138,7 @@ class StudentHomeJobsTest {
         val shown = texts(root)
         println("J19 " + shown)
         // today's session row is listed, the week calendar puts a dot on today, top rated lists instructors
-        val today = Student.all(main.findViewById(R.id.calendarView), CheckedTextView::class.java)
+        val today = Student.all(main.findViewById(R.id.this_week_calendar), CheckedTextView::class.java)
             .first { it.text.toString() == start.dayOfMonth.toString() }
         assertTrue("dot on today", (today.text as Spanned).getSpans(0, today.text.length, LineBackgroundSpan::class.java).isNotEmpty())
         assertTrue(main.findViewById<RecyclerView>(R.id.top_rated_recycler).adapter!!.itemCount > 0)

@@ -6,7 +6,7 @@ import android.app.Application
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.garvalix.academy.AppDriver
@@ -123,7 +123,7 @@ class StudentSessionsJobsTest {
 
     @Test
     fun j33_joinOpensTheCallWithItsToken() {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val (student, ids) = seed(Duration.ofMinutes(5))
         val main = sessionsTab(student)

@@ -36,7 +36,7 @@ class DashboardFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val calendarView: MaterialCalendarView = view.findViewById(R.id.calendarView)
+        val calendarView: MaterialCalendarView = view.findViewById(R.id.this_week_calendar)
         // The month is fixed to today's month: the top bar is hidden and paging is off, so the
         // user cannot move to another month.
         calendarView.setTopbarVisible(false)
