@@ -22,9 +22,9 @@ public class ItemTodaySessionBindingImpl extends ItemTodaySessionBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // user_layout has an id but no expression, so it is found by id. It gets slot 6, which the
+        // student_layout has an id but no expression, so it is found by id. It gets slot 6, which the
         // constructor casts to ConstraintLayout.
-        sViewsWithIds.put(R.id.user_layout, 6);
+        sViewsWithIds.put(R.id.student_layout, 6);
     }
     // views
     @NonNull

@@ -67,7 +67,7 @@ object StudentUser {
     /** [view] or its nearest ancestor that reacts to a click (list rows bind the click on the row). */
     fun clickable(view: View): View {
         var v: View = view
-        while (!v.hasOnClickListeners()) v = v.parent as View
+        while (!v.hasOnClickListeners()) v = v.parent as? View ?: return view
         return v
     }
 }

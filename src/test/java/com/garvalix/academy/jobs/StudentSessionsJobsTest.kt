@@ -2,12 +2,12 @@ package com.garvalix.academy.jobs
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.backend
@@ -67,7 +67,7 @@ class StudentSessionsJobsTest {
     }
 
     private fun showUpcoming(main: Activity) {
-        click(findByText(main.window.decorView, main.getString(R.string.upcoming))!!.let { StudentUser.clickable(it) })
+        main.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         AppDriver.settle(1500)
     }
 
@@ -123,7 +123,7 @@ class StudentSessionsJobsTest {
 
     @Test
     fun j33_joinOpensTheCallWithItsToken() {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val (student, ids) = seed(Duration.ofMinutes(5))
         val main = sessionsTab(student)

@@ -99,7 +99,7 @@ class ViewStudentProfileViewModel(application: Application) : AndroidViewModel(a
         val firstNameEditText = bottomSheetDialog.findViewById<TextInputEditText>(R.id.first_name_edit_text)
         val lastNameInput = bottomSheetDialog.findViewById<TextInputLayout>(R.id.last_name_text_input)
         val lastNameEditText = bottomSheetDialog.findViewById<TextInputEditText>(R.id.last_name_edit_text)
-        val doneButton = bottomSheetDialog.findViewById<MaterialButton>(R.id.done_button)
+        val doneButton = bottomSheetDialog.findViewById<MaterialButton>(R.id.save_button)
 
         firstNameEditText?.setText(user.first_name.toString())
         lastNameEditText?.setText(user.last_name.toString())
@@ -162,7 +162,7 @@ class ViewStudentProfileViewModel(application: Application) : AndroidViewModel(a
         val datePicker = bottomSheetDialog.findViewById<DatePicker>(R.id.date_picker)
         val titleTextView = bottomSheetDialog.findViewById<TextView>(R.id.title_text)
         titleTextView?.text = view.context.getString(R.string.enter_your_date_of_birth)
-        val doneButton = bottomSheetDialog.findViewById<Button>(R.id.done_button)
+        val doneButton = bottomSheetDialog.findViewById<Button>(R.id.save_button)
 
         doneButton?.setOnClickListener {
             isDateOfBirthEditable.set(false)
@@ -197,7 +197,7 @@ class ViewStudentProfileViewModel(application: Application) : AndroidViewModel(a
 
         val genderTextInput = bottomSheetDialog.findViewById<TextInputLayout>(R.id.gender_text_input)
         val genderAutoCompleteTextView = bottomSheetDialog.findViewById<AutoCompleteTextView>(R.id.gender_autocomplete_text)
-        val doneButton = bottomSheetDialog.findViewById<MaterialButton>(R.id.done_button)
+        val doneButton = bottomSheetDialog.findViewById<MaterialButton>(R.id.save_button)
 
         genderAutoCompleteTextView?.setDropDownBackgroundResource(R.drawable.shape_dropdown_background)
         genderTextInput?.error = null
@@ -248,7 +248,7 @@ class ViewStudentProfileViewModel(application: Application) : AndroidViewModel(a
 
         val countryTextInput = bottomSheetDialog.findViewById<TextInputLayout>(R.id.country_text_input)
         val countryAutoCompleteTextView = bottomSheetDialog.findViewById<AutoCompleteTextView>(R.id.country_autocomplete_text)
-        val doneButton = bottomSheetDialog.findViewById<MaterialButton>(R.id.done_button)
+        val doneButton = bottomSheetDialog.findViewById<MaterialButton>(R.id.save_button)
 
         countryAutoCompleteTextView?.setDropDownBackgroundResource(R.drawable.shape_dropdown_background)
         countryTextInput?.error = null
