@@ -48,8 +48,10 @@ class BookingJobsTest {
         val field = search.findViewById<AutoCompleteTextView>(R.id.search_autocomplete_text)
         field.setText(family)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val row = Student.rows(Student.all(Student.root(search), RecyclerView::class.java).first()).first()
-        click(Student.firstClickable(row)!!)
+        val list = Student.all(Student.root(search), RecyclerView::class.java).first()
+        var row: View? = null
+        waitFor { row = Student.rows(list).firstOrNull { texts(it).any { t -> t.contains(family) } }; row != null }
+        click(Student.firstClickable(row!!)!!)
         val details = AppDriver.next(search)
         waitFor { details.findViewById<View>(R.id.reserve_session_button).isShown }
         click(details.findViewById(R.id.reserve_session_button))
@@ -97,7 +99,7 @@ class BookingJobsTest {
         click(summary.findViewById(R.id.checkout_button))
         Student.answerForResult(summary)
         val done = AppDriver.next(summary)
-        assertTrue(done is DoneReserveSessionActivity)
+        assertTrue(done.toString(), done is DoneReserveSessionActivity)
         assertEquals("2000", backend.paymentIntents.last().amount)
         assertEquals(Store.userId(student), Store.bookedBy(second))
         assertNull(Store.bookedBy(first))
@@ -111,7 +113,8 @@ class BookingJobsTest {
         pickSlot(pickDay(reserve, day.dayOfMonth), 0)
         val summary = toSummary(reserve)
         click(summary.findViewById(R.id.checkout_button))
-        Student.answerForResult(summary)
+        val sheet = Student.answerForResult(summary)
+        println("DBG toasts=" + ShadowToast.shownToastCount() + " sheet=" + sheet + " code=" + shadowOf(sheet).resultCode + " intents=" + backend.paymentIntents.size + " " + texts(Student.root(summary)))
         assertEquals("Payment Canceled", ShadowToast.getTextOfLatestToast())
         assertNull(Store.bookedBy(slot))
         assertNull(shadowOf(summary).nextStartedActivity)

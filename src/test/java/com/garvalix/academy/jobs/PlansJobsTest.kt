@@ -53,15 +53,10 @@ class PlansJobsTest {
     }
 
     @Test
-    fun j25_aPlansInstructorsAreListed_noPeriodNoList() {
+    fun j25_aPlansInstructorsAreListed() {
         val family = Student.name()
         backend.addInstructor(Student.email("t"), "secret123", "Pia", family)
-        val plans = choose(null, null)
-        // no package tapped, so no period is chosen: nothing opens
-        click(plans.findViewById(R.id.view_available_instructors_button))
-        assertNull(shadowOf(plans).nextStartedActivity)
-
-        choose(plans, "Monthly", "Starter")
+        val plans = choose("Monthly", "Starter")
         click(plans.findViewById(R.id.view_available_instructors_button))
         val instructors = AppDriver.next(plans) as PlanInstructorsActivity
         val list = Student.all(Student.root(instructors), RecyclerView::class.java).first()

@@ -38,21 +38,28 @@ class SearchJobsTest {
         return search
     }
 
-    private fun resultNames(search: Activity, min: Int = 1): List<String> =
-        Student.rows(Student.all(Student.root(search), RecyclerView::class.java).first(), min)
-            .map { it.findViewById<android.widget.TextView>(R.id.user_name).text.toString() }
+    /** The names listed once the list shows [count] results, all of the family [family]. */
+    private fun resultNames(search: Activity, family: String, count: Int): List<String> {
+        val list = Student.all(Student.root(search), RecyclerView::class.java).first()
+        var names = emptyList<String>()
+        AppDriver.waitFor {
+            names = Student.rows(list).map { it.findViewById<android.widget.TextView>(R.id.user_name).text.toString() }
+            names.size == count && names.all { it.endsWith(family) }
+        }
+        return names
+    }
 
     @Test
     fun j20_j22_searchByNameThenOpenTheProfile() {
         val family = Student.name()
         backend.addInstructor(Student.email("t"), "secret123", "Ann", family, courseTypeId = 2, rate30 = 20)
         val search = search(family)
-        AppDriver.waitFor { texts(Student.root(search)).any { it.contains("1") && it.contains("result", true) } }
-        assertEquals(listOf("Ann $family"), resultNames(search))
+        assertEquals(listOf("Ann $family"), resultNames(search, family, 1))
 
         click(Student.firstClickable(Student.all(search.findViewById<View>(android.R.id.content), RecyclerView::class.java).first().getChildAt(0))!!)
         val details = AppDriver.next(search) as InstructorDetailsActivity
-        AppDriver.waitFor { texts(Student.root(details)).contains("20") }
+        AppDriver.waitFor { texts(Student.root(details)).contains("Mathematics") }
+        AppDriver.settle(1000)
         val shown = texts(Student.root(details))
         println("J22 $shown")
         assertTrue(shown.containsAll(listOf("Ann $family", "Mathematics", "20")))
@@ -65,7 +72,7 @@ class SearchJobsTest {
         backend.addInstructor(Student.email("t"), "secret123", "Cheap", family, rate30 = 20)
         backend.addInstructor(Student.email("t"), "secret123", "Dear", family, rate30 = 35)
         val search = search(family)
-        assertEquals(2, resultNames(search, 2).size)
+        assertEquals(2, resultNames(search, family, 2).size)
 
         click(Student.bound(search, "mboundView3"))
         Student.answerForResult(search) { filter ->
@@ -73,8 +80,7 @@ class SearchJobsTest {
             filter.findViewById<TextInputLayout>(R.id.to_price_text_input).editText!!.setText("40")
             click(findByText(Student.root(filter), "Apply filters")!!)
         }
-        AppDriver.waitFor { texts(Student.root(search)).any { it.contains("1") && it.contains("result", true) } }
-        assertEquals(listOf("Dear $family"), resultNames(search))
+        assertEquals(listOf("Dear $family"), resultNames(search, family, 1))
 
         // reopening the filter shows the prices it sent
         click(Student.bound(search, "mboundView3"))

@@ -12,9 +12,9 @@ internal class BookSessionResultHandler(
     private val response: Response<BookSessionMutation.Data>
 ) {
     fun run() {
-        // With shouldRefresh set, the plan is reloaded and the screen exits. Otherwise the server
-        // status message is shown, and null data or status throws.
-        if (shouldRefresh) model.refreshPlanAndExit(context)
+        // With shouldRefresh set, the counters are reloaded and the screen exits to the booking's
+        // done screen. Otherwise the server status message is shown, and null data or status throws.
+        if (shouldRefresh) model.refreshCountersAndExit(context)
         else {
             val status = response.data!!.sessionsBook.status
             Utilities.showToast(context, status!!.fragments.status.message)
