@@ -62,7 +62,7 @@ class SearchJobsTest {
         AppDriver.settle(1000)
         val shown = texts(Student.root(details))
         println("J22 $shown")
-        assertTrue(shown.containsAll(listOf("Ann $family", "Mathematics", "20")))
+        assertTrue(shown.containsAll(listOf("Ann $family", "Mathematics", "20 USD")))
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.reserve_session_button).visibility)
     }
 
