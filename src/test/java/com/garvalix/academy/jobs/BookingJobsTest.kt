@@ -35,23 +35,23 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest {
 
-    private val student = Student.email("booker")
-    private val teacher = Student.email("teacher")
-    private val family = Student.name()
+    private val student = StudentJobs.email("booker")
+    private val teacher = StudentJobs.email("teacher")
+    private val family = StudentJobs.name()
     private val day: LocalDateTime = backend.now().toLocalDate().plusDays(1).atTime(10, 0)
 
     /** Logs in, searches the instructor by name, opens the profile and taps "Reserve session". */
     private fun openReserve(): ReserveSessionActivity {
-        val main = Student.login(student)
+        val main = StudentJobs.login(student)
         click(main.findViewById(R.id.top_rated_view_all))
         val search = AppDriver.next(main)
         val field = search.findViewById<AutoCompleteTextView>(R.id.search_autocomplete_text)
         field.setText(family)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val list = Student.all(Student.root(search), RecyclerView::class.java).first()
+        val list = StudentJobs.all(StudentJobs.root(search), RecyclerView::class.java).first()
         var row: View? = null
-        waitFor { row = Student.rows(list).firstOrNull { texts(it).any { t -> t.contains(family) } }; row != null }
-        click(Student.firstClickable(row!!)!!)
+        waitFor { row = StudentJobs.rows(list).firstOrNull { texts(it).any { t -> t.contains(family) } }; row != null }
+        click(StudentJobs.firstClickable(row!!)!!)
         val details = AppDriver.next(search)
         waitFor { details.findViewById<View>(R.id.reserve_session_button).isShown }
         click(details.findViewById(R.id.reserve_session_button))
@@ -61,10 +61,10 @@ class BookingJobsTest {
     /** Taps [dayOfMonth] on the month calendar once the free days are loaded; returns the new row. */
     private fun pickDay(reserve: Activity, dayOfMonth: Int): View {
         AppDriver.settle(1500)
-        val cell = Student.all(reserve.findViewById(R.id.this_month_calendar), CheckedTextView::class.java)
+        val cell = StudentJobs.all(reserve.findViewById(R.id.this_month_calendar), CheckedTextView::class.java)
             .first { it.text.toString() == dayOfMonth.toString() }
         click(cell)
-        return Student.rows(Student.all(Student.root(reserve), RecyclerView::class.java).first { it.adapter?.itemCount ?: 0 > 0 }).last()
+        return StudentJobs.rows(StudentJobs.all(StudentJobs.root(reserve), RecyclerView::class.java).first { it.adapter?.itemCount ?: 0 > 0 }).last()
     }
 
     /** Chooses the time slot at [index] in a day row's dropdown, as a tap on the dropdown item does. */
@@ -97,12 +97,12 @@ class BookingJobsTest {
 
         PaymentSheet.answerNext(PaymentSheetResult.Completed)
         click(summary.findViewById(R.id.checkout_button))
-        Student.answerForResult(summary)
+        StudentJobs.answerForResult(summary)
         val done = AppDriver.next(summary)
         assertTrue(done.toString(), done is DoneReserveSessionActivity)
         assertEquals("2000", backend.paymentIntents.last().amount)
-        assertEquals(Store.userId(student), Store.bookedBy(second))
-        assertNull(Store.bookedBy(first))
+        assertEquals(BackendState.userId(student), BackendState.bookedBy(second))
+        assertNull(BackendState.bookedBy(first))
     }
 
     @Test
@@ -113,9 +113,9 @@ class BookingJobsTest {
         pickSlot(pickDay(reserve, day.dayOfMonth), 0)
         val summary = toSummary(reserve)
         click(summary.findViewById(R.id.checkout_button))
-        Student.answerForResult(summary)
+        StudentJobs.answerForResult(summary)
         assertEquals("Payment Canceled", ShadowToast.getTextOfLatestToast())
-        assertNull(Store.bookedBy(slot))
+        assertNull(BackendState.bookedBy(slot))
         assertNull(shadowOf(summary).nextStartedActivity)
     }
 
@@ -129,20 +129,20 @@ class BookingJobsTest {
         val empty = if (day.dayOfMonth > 2) day.dayOfMonth - 1 else day.dayOfMonth + 2
         pickDay(reserve, empty)
         click(reserve.findViewById(R.id.reserve_button))
-        assertTrue(texts(Student.root(reserve)).contains(reserve.getString(R.string.fill_all_selected_sessions)))
-        click(Student.all(Student.root(reserve), View::class.java).first { it.id == R.id.delete_icon })
+        assertTrue(texts(StudentJobs.root(reserve)).contains(reserve.getString(R.string.fill_all_selected_sessions)))
+        click(StudentJobs.all(StudentJobs.root(reserve), View::class.java).first { it.id == R.id.delete_icon })
         pickSlot(pickDay(reserve, day.dayOfMonth), 0)
         pickSlot(pickDay(reserve, day.plusDays(1).dayOfMonth), 0)
         val summary = toSummary(reserve)
         assertEquals("$0", total(summary))
 
         // someone else books the second day first: the booking is refused and nothing is booked
-        backend.bookSession(taken, Student.email("other").also { backend.addAccount(stubs.backend.Role.STUDENT, it, "secret123", "O", "T") })
+        backend.bookSession(taken, StudentJobs.email("other").also { backend.addAccount(stubs.backend.Role.STUDENT, it, "secret123", "O", "T") })
         click(summary.findViewById(R.id.checkout_button))
         AppDriver.settle(1500)
         assertEquals("One of the sessions you chose is no longer available.", ShadowToast.getTextOfLatestToast())
-        assertNull(Store.bookedBy(slot))
-        assertTrue(backend.paymentIntents.none { it.userId == Store.userId(student) })
+        assertNull(BackendState.bookedBy(slot))
+        assertTrue(backend.paymentIntents.none { it.userId == BackendState.userId(student) })
     }
 
     @Test
@@ -154,7 +154,7 @@ class BookingJobsTest {
         val summary = toSummary(reserve)
 
         fun promoSheet(): BottomSheetDialog {
-            click(Student.bound(summary, "mboundView9"))
+            click(StudentJobs.bound(summary, "mboundView9"))
             return ShadowDialog.getLatestDialog() as BottomSheetDialog
         }
         var sheet = promoSheet()
@@ -171,7 +171,7 @@ class BookingJobsTest {
         code.setText("WELCOME10")
         click(sheet.findViewById(R.id.add_button)!!)
         waitFor { total(summary) == "$18" }
-        println("J24 " + texts(Student.root(summary)))
+        println("J24 " + texts(StudentJobs.root(summary)))
 
         sheet = promoSheet()
         click(sheet.findViewById(R.id.remove_button)!!)

@@ -30,38 +30,38 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PlansJobsTest {
 
-    private val student = Student.email("subscriber")
+    private val student = StudentJobs.email("subscriber")
 
     /** Dashboard "View plans" -> PlansActivity, then [choose]. */
     private fun choose(pkg: String?, period: String?): PlansActivity {
-        val main = Student.login(student)
-        click(findByText(Student.root(main), "View plans")!!)
+        val main = StudentJobs.login(student)
+        click(findByText(StudentJobs.root(main), "View plans")!!)
         return (AppDriver.next(main) as PlansActivity).also { choose(it, pkg, period) }
     }
 
     /** Taps the package [pkg] and then its period [period]. */
     private fun choose(plans: PlansActivity, pkg: String?, period: String?) {
-        val lists = { Student.all(Student.root(plans), RecyclerView::class.java) }
+        val lists = { StudentJobs.all(StudentJobs.root(plans), RecyclerView::class.java) }
         waitFor { lists().any { (it.adapter?.itemCount ?: 0) > 0 } }
         if (pkg == null) return
-        val pkgRow = Student.rows(lists().first { it.adapter!!.itemCount > 0 }).first { texts(it).contains(pkg) }
-        click(Student.firstClickable(pkgRow)!!)
+        val pkgRow = StudentJobs.rows(lists().first { it.adapter!!.itemCount > 0 }).first { texts(it).contains(pkg) }
+        click(StudentJobs.firstClickable(pkgRow)!!)
         if (period != null) {
             val periods = lists().first { texts(it).contains(period) }
-            click(Student.firstClickable(Student.rows(periods).first { texts(it).contains(period) })!!)
+            click(StudentJobs.firstClickable(StudentJobs.rows(periods).first { texts(it).contains(period) })!!)
         }
     }
 
     @Test
     fun j25_aPlansInstructorsAreListed() {
-        val family = Student.name()
-        backend.addInstructor(Student.email("t"), "secret123", "Pia", family)
+        val family = StudentJobs.name()
+        backend.addInstructor(StudentJobs.email("t"), "secret123", "Pia", family)
         val plans = choose("Monthly", "Starter")
         click(plans.findViewById(R.id.view_available_instructors_button))
         val instructors = AppDriver.next(plans) as PlanInstructorsActivity
-        val list = Student.all(Student.root(instructors), RecyclerView::class.java).first()
-        waitFor { Student.rows(list).any { texts(it).contains("Pia $family") } || list.adapter!!.itemCount > 50 }
-        assertTrue(Student.rows(list).any { texts(it).contains("Pia $family") } || list.adapter!!.itemCount > 50)
+        val list = StudentJobs.all(StudentJobs.root(instructors), RecyclerView::class.java).first()
+        waitFor { StudentJobs.rows(list).any { texts(it).contains("Pia $family") } || list.adapter!!.itemCount > 50 }
+        assertTrue(StudentJobs.rows(list).any { texts(it).contains("Pia $family") } || list.adapter!!.itemCount > 50)
     }
 
     @Test
@@ -74,16 +74,16 @@ class PlansJobsTest {
 
         // unpaid: no subscription
         click(summary.findViewById(R.id.checkout_button))
-        Student.answerForResult(summary)
+        StudentJobs.answerForResult(summary)
         assertEquals("Payment Canceled", ShadowToast.getTextOfLatestToast())
-        assertNull(Store.planOf(student))
+        assertNull(BackendState.planOf(student))
 
         PaymentSheet.answerNext(PaymentSheetResult.Completed)
         click(summary.findViewById(R.id.checkout_button))
-        Student.answerForResult(summary)
+        StudentJobs.answerForResult(summary)
         val done = AppDriver.next(summary)
         assertTrue(done is DoneSubscribePlanActivity)
-        assertEquals(1, Store.planOf(student))
+        assertEquals(1, BackendState.planOf(student))
         assertEquals(1, LoginSession.getStudentData(done).planSubscription?.plan_id)
         assertEquals("6000", backend.paymentIntents.last().amount)
     }

@@ -28,7 +28,7 @@ class SearchJobsTest {
 
     /** Dashboard "view all" top-rated -> SearchActivity, then a search for [text]. */
     private fun search(text: String): SearchActivity {
-        val main = Student.login()
+        val main = StudentJobs.login()
         click(main.findViewById(R.id.top_rated_view_all))
         val search = AppDriver.next(main) as SearchActivity
         val field = search.findViewById<android.widget.AutoCompleteTextView>(R.id.search_autocomplete_text)
@@ -40,10 +40,10 @@ class SearchJobsTest {
 
     /** The names listed once the list shows [count] results, all of the family [family]. */
     private fun resultNames(search: Activity, family: String, count: Int): List<String> {
-        val list = Student.all(Student.root(search), RecyclerView::class.java).first()
+        val list = StudentJobs.all(StudentJobs.root(search), RecyclerView::class.java).first()
         var names = emptyList<String>()
         AppDriver.waitFor {
-            names = Student.rows(list).map { it.findViewById<android.widget.TextView>(R.id.user_name).text.toString() }
+            names = StudentJobs.rows(list).map { it.findViewById<android.widget.TextView>(R.id.user_name).text.toString() }
             names.size == count && names.all { it.endsWith(family) }
         }
         return names
@@ -51,16 +51,16 @@ class SearchJobsTest {
 
     @Test
     fun j20_j22_searchByNameThenOpenTheProfile() {
-        val family = Student.name()
-        backend.addInstructor(Student.email("t"), "secret123", "Ann", family, courseTypeId = 2, rate30 = 20)
+        val family = StudentJobs.name()
+        backend.addInstructor(StudentJobs.email("t"), "secret123", "Ann", family, courseTypeId = 2, rate30 = 20)
         val search = search(family)
         assertEquals(listOf("Ann $family"), resultNames(search, family, 1))
 
-        click(Student.firstClickable(Student.all(search.findViewById<View>(android.R.id.content), RecyclerView::class.java).first().getChildAt(0))!!)
+        click(StudentJobs.firstClickable(StudentJobs.all(search.findViewById<View>(android.R.id.content), RecyclerView::class.java).first().getChildAt(0))!!)
         val details = AppDriver.next(search) as InstructorDetailsActivity
-        AppDriver.waitFor { texts(Student.root(details)).contains("Mathematics") }
+        AppDriver.waitFor { texts(StudentJobs.root(details)).contains("Mathematics") }
         AppDriver.settle(1000)
-        val shown = texts(Student.root(details))
+        val shown = texts(StudentJobs.root(details))
         println("J22 $shown")
         assertTrue(shown.containsAll(listOf("Ann $family", "Mathematics", "20 USD")))
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.reserve_session_button).visibility)
@@ -68,23 +68,23 @@ class SearchJobsTest {
 
     @Test
     fun j21_filterByPriceAndReopenKeepsThePrices() {
-        val family = Student.name()
-        backend.addInstructor(Student.email("t"), "secret123", "Cheap", family, rate30 = 20)
-        backend.addInstructor(Student.email("t"), "secret123", "Dear", family, rate30 = 35)
+        val family = StudentJobs.name()
+        backend.addInstructor(StudentJobs.email("t"), "secret123", "Cheap", family, rate30 = 20)
+        backend.addInstructor(StudentJobs.email("t"), "secret123", "Dear", family, rate30 = 35)
         val search = search(family)
         assertEquals(2, resultNames(search, family, 2).size)
 
-        click(Student.bound(search, "mboundView3"))
-        Student.answerForResult(search) { filter ->
+        click(StudentJobs.bound(search, "mboundView3"))
+        StudentJobs.answerForResult(search) { filter ->
             filter.findViewById<TextInputLayout>(R.id.from_price_text_input).editText!!.setText("25")
             filter.findViewById<TextInputLayout>(R.id.to_price_text_input).editText!!.setText("40")
-            click(findByText(Student.root(filter), "Apply filters")!!)
+            click(findByText(StudentJobs.root(filter), "Apply filters")!!)
         }
         assertEquals(listOf("Dear $family"), resultNames(search, family, 1))
 
         // reopening the filter shows the prices it sent
-        click(Student.bound(search, "mboundView3"))
-        Student.answerForResult(search) { filter ->
+        click(StudentJobs.bound(search, "mboundView3"))
+        StudentJobs.answerForResult(search) { filter ->
             assertEquals("25", filter.findViewById<TextInputLayout>(R.id.from_price_text_input).editText!!.text.toString())
             assertEquals("40", filter.findViewById<TextInputLayout>(R.id.to_price_text_input).editText!!.text.toString())
         }
@@ -92,14 +92,14 @@ class SearchJobsTest {
 
     @Test
     fun j21_fromPriceAboveToPriceIsRefused() {
-        val main = Student.login()
+        val main = StudentJobs.login()
         click(main.findViewById(R.id.top_rated_view_all))
         val search = AppDriver.next(main) as SearchActivity
-        click(Student.bound(search, "mboundView3"))
-        val filter = Student.answerForResult(search) { filter ->
+        click(StudentJobs.bound(search, "mboundView3"))
+        val filter = StudentJobs.answerForResult(search) { filter ->
             filter.findViewById<TextInputLayout>(R.id.from_price_text_input).editText!!.setText("50")
             filter.findViewById<TextInputLayout>(R.id.to_price_text_input).editText!!.setText("10")
-            click(findByText(Student.root(filter), "Apply filters")!!)
+            click(findByText(StudentJobs.root(filter), "Apply filters")!!)
             assertEquals(filter.getString(R.string.from_cant_be_larger_than_to),
                 filter.findViewById<TextInputLayout>(R.id.from_price_text_input).error?.toString())
             assertEquals(filter.getString(R.string.to_cant_be_less_than_from),

@@ -32,7 +32,7 @@ import java.time.LocalDateTime
 import java.util.UUID
 
 /** Student-area helpers: a seeded student logs in through the onboarding login sheet, and views are found as a user sees them. */
-object Student {
+object StudentJobs {
     fun email(tag: String) = "$tag-${UUID.randomUUID()}@example.com"
 
     /** A unique family name made of letters (the search matches on names). */
@@ -76,7 +76,7 @@ object Student {
 
     /** Seeds a student and logs in from SplashActivity; returns the StudentMainActivity. */
     fun login(email: String = email("student"), password: String = "secret123"): StudentMainActivity {
-        if (Store.userId(email) == null) backend.addAccount(Role.STUDENT, email, password, "Sara", "Student")
+        if (BackendState.userId(email) == null) backend.addAccount(Role.STUDENT, email, password, "Sara", "Student")
         val onBoarding = AppDriver.startApp() as FragmentActivity
         click(findByText(root(onBoarding), "Login")!!)
         val sheet = AppDriver.sheet(onBoarding)
@@ -105,7 +105,7 @@ object Student {
 }
 
 /** Reads the backend stand-in's state, where its admin API has no call for it. */
-object Store {
+object BackendState {
     private fun store(): Any = backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend)
     private fun list(name: String): List<Any> = store().javaClass.getMethod("get" + name.replaceFirstChar { it.uppercase() }).invoke(store()) as List<Any>
     private fun get(o: Any, name: String): Any? = o.javaClass.getMethod("get" + name.replaceFirstChar { it.uppercase() }).invoke(o)
@@ -122,23 +122,23 @@ class StudentHomeJobsTest {
 
     @Test
     fun j19_dashboardShowsTodaysSessionWeekDotAndTopRated() {
-        val student = Student.email("home")
-        val teacher = Student.email("teacher")
-        val family = Student.name()
+        val student = StudentJobs.email("home")
+        val teacher = StudentJobs.email("teacher")
+        val family = StudentJobs.name()
         backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
         backend.addInstructor(teacher, "secret123", "Tom", family)
         val now = backend.now()
         val start = if (now.plusHours(1).toLocalDate() == now.toLocalDate()) now.plusHours(1) else now.plusMinutes(5)
         backend.bookSession(backend.addSession(teacher, start.withSecond(0).withNano(0)), student)
 
-        val main = Student.login(student)
-        val root = Student.root(main)
+        val main = StudentJobs.login(student)
+        val root = StudentJobs.root(main)
         AppDriver.waitFor { main.findViewById<RecyclerView>(R.id.sessions_recycler).adapter!!.itemCount == 1 }
         AppDriver.settle(500)
         val shown = texts(root)
         println("J19 " + shown)
         // today's session row is listed, the week calendar puts a dot on today, top rated lists instructors
-        val today = Student.all(main.findViewById(R.id.this_week_calendar), CheckedTextView::class.java)
+        val today = StudentJobs.all(main.findViewById(R.id.this_week_calendar), CheckedTextView::class.java)
             .first { it.text.toString() == start.dayOfMonth.toString() }
         assertTrue("dot on today", (today.text as Spanned).getSpans(0, today.text.length, LineBackgroundSpan::class.java).isNotEmpty())
         assertTrue(main.findViewById<RecyclerView>(R.id.top_rated_recycler).adapter!!.itemCount > 0)
