@@ -106,7 +106,7 @@ class StudentProfileJobsTest {
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<TextInputEditText>(R.id.first_name_edit_text).setText("Nora")
         sheet.findViewById<TextInputEditText>(R.id.last_name_edit_text).setText("Reed")
-        click(sheet.findViewById<View>(R.id.done_button))
+        click(sheet.findViewById<View>(R.id.save_button))
         waitFor { stored(profile).first_name == "Nora" && stored(profile).last_name == "Reed" }
         assertEquals("Nora Reed", field(profile, R.id.content).text.toString())
 
@@ -125,7 +125,7 @@ class StudentProfileJobsTest {
         click(field(profile, R.id.date_of_birth_text_input))
         val dateSheet = ShadowDialog.getLatestDialog()
         dateSheet.findViewById<DatePicker>(R.id.date_picker).updateDate(2001, 4, 17)
-        click(dateSheet.findViewById<View>(R.id.done_button))
+        click(dateSheet.findViewById<View>(R.id.save_button))
         waitFor { stored(profile).date_of_birth != null }
         assertFalse(field(profile, R.id.date_of_birth_text_input).isEnabled)
 
@@ -135,7 +135,7 @@ class StudentProfileJobsTest {
         gender.showDropDown(); AppDriver.settle(200)
         gender.listSelection = 1
         gender.performCompletion()
-        click(genderSheet.findViewById<View>(R.id.done_button))
+        click(genderSheet.findViewById<View>(R.id.save_button))
         waitFor { stored(profile).gender == false }
         assertEquals(profile.getString(R.string.female), field(profile, R.id.gender_text_input).text.toString())
 
@@ -146,7 +146,7 @@ class StudentProfileJobsTest {
         country.listSelection = 0
         country.performCompletion()
         val chosen = country.text.toString()
-        click(countrySheet.findViewById<View>(R.id.done_button))
+        click(countrySheet.findViewById<View>(R.id.save_button))
         waitFor { stored(profile).country?.fragments?.country?.name == chosen }
         assertEquals(chosen, field(profile, R.id.country_text_input).text.toString())
     }
@@ -157,14 +157,14 @@ class StudentProfileJobsTest {
         click(field(profile, R.id.content))
         val nameSheet = ShadowDialog.getLatestDialog()
         nameSheet.findViewById<TextInputEditText>(R.id.first_name_edit_text).setText(" ")
-        click(nameSheet.findViewById<View>(R.id.done_button))
+        click(nameSheet.findViewById<View>(R.id.save_button))
         assertEquals(profile.getString(R.string.field_required), nameSheet.findViewById<TextInputLayout>(R.id.first_name_text_input).error)
         assertTrue(nameSheet.isShowing)
         nameSheet.dismiss()
 
         click(field(profile, R.id.gender_text_input))
         val genderSheet = ShadowDialog.getLatestDialog()
-        click(genderSheet.findViewById<View>(R.id.done_button))
+        click(genderSheet.findViewById<View>(R.id.save_button))
         assertEquals(profile.getString(R.string.field_required), genderSheet.findViewById<TextInputLayout>(R.id.gender_text_input).error)
         assertTrue(genderSheet.isShowing)
         AppDriver.settle(500)

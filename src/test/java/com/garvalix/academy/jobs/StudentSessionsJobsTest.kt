@@ -29,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Role
+import com.google.gson.Gson
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneOffset
@@ -38,11 +41,27 @@ import java.time.ZoneOffset
 class StudentSessionsJobsTest {
 
     private val teacher = "Omar"
+    private var instructor = ""
+
+    /** One GraphQL call to the backend stand-in, as the instructor's app would send it. */
+    private fun gql(query: String, token: String? = null): Map<*, *> {
+        val c = URL(backend.url).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.outputStream.use { it.write(Gson().toJson(mapOf("query" to query)).toByteArray()) }
+        return Gson().fromJson(c.inputStream.reader().readText(), Map::class.java)["data"] as Map<*, *>
+    }
+
+    private fun instructorToken(): String {
+        val auth = gql("""mutation { globalLogin(data: {email: "$instructor", password: "secret123"}) { BearerTokenResponse { access_token } } }""")
+        return ((auth["globalLogin"] as Map<*, *>)["BearerTokenResponse"] as Map<*, *>)["access_token"] as String
+    }
 
     /** A student and an instructor; the student's sessions start [startsIn] from now (negative: already over). */
     private fun seed(vararg startsIn: Duration): Pair<String, List<Int>> {
         val student = StudentUser.email("sessions")
-        val instructor = StudentUser.email("teacher")
+        instructor = StudentUser.email("teacher")
         backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
         backend.addInstructor(instructor, "secret123", teacher, "Tutor")
         val now = LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0)
@@ -85,14 +104,12 @@ class StudentSessionsJobsTest {
     fun j31_sessionsTabListsPastAndUpcoming() {
         val (student, _) = seed(Duration.ofHours(-30), Duration.ofDays(1), Duration.ofDays(2))
         val main = sessionsTab(student)
-        waitFor { texts(main.window.decorView).contains("1") && findByText(main.window.decorView, "$teacher Tutor") != null }
-        val past = texts(main.window.decorView)
-        println("PAST $past")
-        assertTrue(past.contains("2"))
+        val badge = { tab: Int -> main.findViewById<TabLayout>(R.id.tabs).getTabAt(tab)!!.customView!!.findViewById<TextView>(R.id.badge_text).text.toString() }
+        waitFor { badge(0) == "1" && findByText(main.window.decorView, "$teacher Tutor") != null }
         showUpcoming(main)
-        val upcoming = texts(main.window.decorView)
-        println("UPCOMING $upcoming")
-        assertEquals(2, upcoming.count { it == "$teacher Tutor" })
+        waitFor { badge(1) == "2" }
+        println("UPCOMING " + texts(main.window.decorView))
+        assertEquals(2, texts(main.window.decorView).count { it == "$teacher Tutor" })
     }
 
     @Test
@@ -177,5 +194,23 @@ class StudentSessionsJobsTest {
         click(rate.findViewById<MaterialButton>(R.id.rate_button))
         waitFor { ShadowToast.getTextOfLatestToast() == "Please give 1 to 5 stars." }
         assertTrue(rate.isShowing)
+    }
+
+    @Test
+    fun j29_acceptInstructorsNewTimeFromNotification() {
+        val (student, ids) = seed(Duration.ofDays(1))
+        val token = instructorToken()
+        val newStart = LocalDateTime.now(ZoneOffset.UTC).plusDays(3).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        gql("""mutation { sessionsEdit(data: {id: ${ids[0]}, date: "${newStart.toLocalDate()}", time: "10:00"}) { Status { check } } }""", token)
+        val main = StudentUser.login(student)
+        StudentUser.tab(main, main.getString(R.string.fragment_notifications))
+        waitFor { texts(main.window.decorView).any { it.contains("asks to move your session") } }
+        val item = texts(main.window.decorView).first { it.contains("asks to move your session") }
+        click(StudentUser.clickable(findByText(main.window.decorView, item)!!))
+        val sheet = ShadowDialog.getLatestDialog()
+        click(sheet.findViewById<MaterialButton>(R.id.reschedule_button))
+        waitFor { !sheet.isShowing }
+        val session = gql("""{ sessionGet(id: ${ids[0]}) { DateTime } }""", token)["sessionGet"] as Map<*, *>
+        assertEquals("$newStart".replace('T', ' ') + ":00", session["DateTime"])
     }
 }
