@@ -32,7 +32,10 @@ import stubs.backend.Role
 import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.net.URL
+import android.widget.AutoCompleteTextView
+import com.garvalix.academy.ui.sessions.reserve.DoneReserveSessionActivity
 import java.time.Duration
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 
@@ -212,5 +215,44 @@ class StudentSessionsJobsTest {
         waitFor { !sheet.isShowing }
         val session = gql("""{ sessionGet(id: ${ids[0]}) { DateTime } }""", token)["sessionGet"] as Map<*, *>
         assertEquals("$newStart".replace('T', ' ') + ":00", session["DateTime"])
+    }
+
+    @Test
+    fun j28_rescheduleToAnotherSlotOfTheDay() {
+        val tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1)
+        val now = LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0)
+        val (student, ids) = seed(Duration.between(now, tomorrow.atTime(10, 0)))
+        val free = backend.addSession(instructor, tomorrow.atTime(14, 0))
+        val main = sessionsTab(student)
+        val slot = openReservedSlot(main)
+        click(slot.findViewById<MaterialButton>(R.id.reschedule_button))
+        val reserve = AppDriver.next(main)
+        AppDriver.settle(1500)
+        // The original day comes preselected: a tap unselects it, a second tap lists its free slots.
+        repeat(2) { click(StudentUser.all(reserve.window.decorView, View::class.java).first { it.contentDescription?.toString() == "$tomorrow" }) }
+        val times = reserve.findViewById<AutoCompleteTextView>(R.id.time_slot_autocomplete_text)
+        times.showDropDown(); AppDriver.settle(200)
+        times.listSelection = 0
+        times.performCompletion()
+        click(reserve.findViewById<View>(R.id.reserve_button))
+        assertEquals(DoneReserveSessionActivity::class.java, AppDriver.next(reserve).javaClass)
+        val token = instructorToken()
+        val moved = gql("""{ a: sessionGet(id: ${ids[0]}) { student { id } } b: sessionGet(id: $free) { student { id } } }""", token)
+        assertEquals(null, (moved["a"] as Map<*, *>)["student"])
+        assertTrue((moved["b"] as Map<*, *>)["student"] != null)
+    }
+
+    @Test
+    fun j28_reserveWithoutAFreeSlotThatDay() {
+        val tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1)
+        val now = LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0)
+        val (student, _) = seed(Duration.between(now, tomorrow.atTime(10, 0)))
+        val main = sessionsTab(student)
+        click(openReservedSlot(main).findViewById<MaterialButton>(R.id.reschedule_button))
+        val reserve = AppDriver.next(main)
+        AppDriver.settle(1500)
+        repeat(2) { click(StudentUser.all(reserve.window.decorView, View::class.java).first { it.contentDescription?.toString() == "$tomorrow" }) }
+        click(reserve.findViewById<View>(R.id.reserve_button))
+        assertTrue(texts(reserve.window.decorView).contains(reserve.getString(R.string.fill_all_selected_sessions)))
     }
 }
