@@ -1,0 +1,149 @@
+package com.garvalix.academy.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.DatePicker
+import android.widget.Toast
+import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.click
+import com.garvalix.academy.AppDriver.findByText
+import com.garvalix.academy.AppDriver.next
+import com.garvalix.academy.AppDriver.waitFor
+import com.garvalix.academy.R
+import com.garvalix.academy.ui.instructor.home.InstructorMainActivity
+import com.garvalix.academy.ui.sessions.add.AddSessionActivity
+import com.garvalix.academy.ui.sessions.add.DoneAddSessionActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Role
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class InstructorSlotsJobsTest {
+
+    private fun approvedInstructor(): String = newEmail().also { backend.addInstructor(it, "secret1", "Yusuf", "Amin") }
+
+    private fun openAddSlot(email: String): AddSessionActivity {
+        val home = logIn(email) as InstructorMainActivity
+        click(home.findViewById(R.id.add_fab_button))
+        return next(home) as AddSessionActivity
+    }
+
+    /** Picks [date] in the date sheet the date field opens. */
+    private fun pickDate(root: View, date: LocalDate) {
+        click(field(root, R.id.date_text_input))
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        sheet.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        click(sheet.findViewById(R.id.save_button)!!)
+    }
+
+    private fun choose(root: View, autocomplete: Int, position: Int) {
+        val view = root.findViewById<AutoCompleteTextView>(autocomplete)
+        view.onItemClickListener.onItemClick(null, view, position, position.toLong())
+    }
+
+    private fun slotsOf(email: String) = storeOf().sessions.filter { it.instructorId == storedUser(email).id }
+
+    private fun created(add: Activity): List<*> {
+        waitFor { add.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+        return shadowOf(add).resultIntent.getSerializableExtra("session") as List<*>
+    }
+
+    @Test
+    fun `J46 an approved instructor adds one 30-minute slot`() {
+        val email = approvedInstructor()
+        val add = openAddSlot(email)
+        val root = add.window.decorView
+        choose(root, R.id.duration_autocomplete_text, 1)
+        val day = LocalDate.now().plusDays(3)
+        pickDate(root, day)
+        click(root.findViewById(R.id.save_button))
+        assertEquals(1, created(add).size)
+        assertEquals(add.getString(R.string.done_add_session), ShadowToast.getTextOfLatestToast())
+        val slot = slotsOf(email).single()
+        assertEquals(day, slot.start.toLocalDate())
+        assertEquals(2, slot.rateTypeId)
+    }
+
+    @Test
+    fun `J46 a slot repeated weekly for three weeks makes three slots`() {
+        val email = approvedInstructor()
+        val add = openAddSlot(email)
+        val root = add.window.decorView
+        choose(root, R.id.duration_autocomplete_text, 0)
+        val day = LocalDate.now().plusDays(1)
+        pickDate(root, day)
+        click(root.findViewById(R.id.repeat))
+        choose(root, R.id.repeat_autocomplete_text, 2)
+        click(root.findViewById(R.id.save_button))
+        assertEquals(3, created(add).size)
+        assertEquals(listOf(day, day.plusWeeks(1), day.plusWeeks(2)), slotsOf(email).map { it.start.toLocalDate() }.sorted())
+    }
+
+    @Test
+    fun `J46 saving without a duration, a date or the weeks to repeat names each`() {
+        val email = approvedInstructor()
+        val add = openAddSlot(email)
+        val root = add.window.decorView
+        click(root.findViewById(R.id.repeat))
+        click(root.findViewById(R.id.save_button))
+        val screen = shown(add)
+        for (msg in listOf(R.string.duration_req, R.string.date_req, R.string.time_req, R.string.repeat_req))
+            assertTrue(add.getString(msg) + " in " + screen, add.getString(msg) in screen)
+        assertTrue(!add.isFinishing)
+        assertTrue(slotsOf(email).isEmpty())
+    }
+
+    /** Opens my upcoming slot's sheet from the Sessions tab and taps "reschedule". */
+    private fun rescheduleFromSessions(email: String): AddSessionActivity {
+        val home = logIn(email) as InstructorMainActivity
+        click(home.findViewById(R.id.sessions_tab))
+        findByText(home.window.decorView, home.getString(R.string.upcoming))?.let { click(it) }
+        var item: View? = null
+        waitFor { item = home.window.decorView.findViewById(R.id.user_layout); item != null && item!!.isShown }
+        click(item!!)
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        click(sheet.findViewById(R.id.reschedule_button)!!)
+        return next(home) as AddSessionActivity
+    }
+
+    @Test
+    fun `J47 rescheduling a free slot moves it and returns home`() {
+        val email = approvedInstructor()
+        val id = backend.addSession(email, backend.now().plusDays(2).withHour(10).withMinute(0).withSecond(0).withNano(0))
+        val add = rescheduleFromSessions(email)
+        val root = add.window.decorView
+        val day = LocalDate.now().plusDays(5)
+        pickDate(root, day)
+        click(root.findViewById(R.id.save_button))
+        assertEquals(InstructorMainActivity::class.java, next(add).javaClass)
+        assertEquals(day, storeOf().session(id)!!.start.toLocalDate())
+    }
+
+    @Test
+    fun `J47 rescheduling a booked slot ends on the done screen`() {
+        val email = approvedInstructor()
+        val student = newEmail()
+        backend.addAccount(Role.STUDENT, student, "secret1", "Mona", "Adel")
+        val id = backend.addSession(email, backend.now().plusDays(2).withHour(11).withMinute(0).withSecond(0).withNano(0))
+        backend.bookSession(id, student)
+        val add = rescheduleFromSessions(email)
+        val root = add.window.decorView
+        assertTrue(shown(add).toString(), "This slot is reserved" in shown(add))
+        val day = LocalDate.now().plusDays(6)
+        pickDate(root, day)
+        click(root.findViewById(R.id.save_button))
+        assertEquals(DoneAddSessionActivity::class.java, next(add).javaClass)
+        val s = storeOf().session(id)!!
+        assertTrue(day == s.start.toLocalDate() || day == s.pendingStart?.toLocalDate())
+    }
+}
