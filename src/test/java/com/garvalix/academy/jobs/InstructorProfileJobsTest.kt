@@ -26,6 +26,7 @@ import com.garvalix.academy.AppDriver.startApp
 import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.AppDriver.waitFor
 import com.garvalix.academy.R
+import com.garvalix.academy.preferences.LoginSession
 import com.garvalix.academy.services.UploadVideoService
 import com.garvalix.academy.ui.authentication.login.LoginBottomSheetDialogFragment
 import com.garvalix.academy.ui.instructor.home.InstructorMainActivity
@@ -56,6 +57,7 @@ import java.util.UUID
 
 /** Logs in through the onboarding login sheet and returns the screen the app opens. */
 internal fun logIn(email: String, password: String = "secret1"): Activity {
+    LoginSession.clearData(RuntimeEnvironment.getApplication())
     val onboarding = startApp() as FragmentActivity
     click(findByText(onboarding.window.decorView, "Login")!!)
     val root = sheet(onboarding, LoginBottomSheetDialogFragment::class.simpleName).requireView()
@@ -74,8 +76,11 @@ internal fun <T : View> allOf(root: View, cls: Class<T>): List<T> =
 
 internal fun shown(activity: Activity): List<String> = texts(activity.window.decorView)
 
-internal fun waitShown(activity: Activity, text: String) =
+internal fun waitShown(activity: Activity, text: String) = try {
     waitFor { shown(activity).any { text in it } }
+} catch (e: AssertionError) {
+    throw AssertionError("'$text' not in ${shown(activity)}")
+}
 
 internal fun newEmail() = "i-${UUID.randomUUID()}@mail.example"
 

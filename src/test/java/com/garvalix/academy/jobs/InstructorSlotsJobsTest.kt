@@ -51,6 +51,7 @@ class InstructorSlotsJobsTest {
     }
 
     private fun slotsOf(email: String) = storeOf().sessions.filter { it.instructorId == storedUser(email).id }
+        .also { println("slots of ${storedUser(email).id}: $it; all: ${storeOf().sessions.map { s -> s.instructorId to s.start }}") }
 
     private fun created(add: Activity): List<*> {
         waitFor { add.isFinishing }
@@ -107,7 +108,10 @@ class InstructorSlotsJobsTest {
     private fun rescheduleFromSessions(email: String): AddSessionActivity {
         val home = logIn(email) as InstructorMainActivity
         click(home.findViewById(R.id.sessions_tab))
-        findByText(home.window.decorView, home.getString(R.string.upcoming))?.let { click(it) }
+        var tab: View? = null
+        waitFor { tab = findByText(home.window.decorView, home.getString(R.string.upcoming)); tab != null }
+        while (!tab!!.isClickable) tab = tab!!.parent as View
+        click(tab!!)
         var item: View? = null
         waitFor { item = home.window.decorView.findViewById(R.id.user_layout); item != null && item!!.isShown }
         click(item!!)
