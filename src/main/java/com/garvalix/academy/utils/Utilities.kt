@@ -395,8 +395,8 @@ object Utilities {
     }
 
     fun getTimeOfVideo(link: String): Long {
-        // The link is expected without its extension. ".mp4" is appended before opening it.
-        val videoPathOfDevice = "$link.mp4"
+        // The link is the video as PlayVideoViewModel plays it, extension included.
+        val videoPathOfDevice = link
         val retriever = FFmpegMediaMetadataRetriever()
         return try {
             retriever.setDataSource(videoPathOfDevice, HashMap<String, String>())

@@ -42,6 +42,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        CrashReporter.initialize(applicationContext)
         setContentView(R.layout.activity_splash)
         checkForPlayStoreUpdate()
     }

@@ -1,0 +1,209 @@
+package com.garvalix.academy.jobs
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.material.textfield.TextInputEditText
+import com.garvalix.academy.AppDriver
+import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.click
+import com.garvalix.academy.AppDriver.findByText
+import com.garvalix.academy.AppDriver.texts
+import com.garvalix.academy.AppDriver.waitFor
+import com.garvalix.academy.R
+import com.garvalix.academy.models.PaymentIntentModel
+import com.garvalix.academy.network.NetworkResponse
+import com.garvalix.academy.repository.PaymentRepository
+import com.garvalix.academy.ui.sessions.add.AddSessionActivity
+import com.garvalix.academy.ui.sessions.today.TodaySessionsActivity
+import com.garvalix.academy.ui.video.PlayVideoActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Role
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.io.File
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+
+/**
+ * J35, J54–J56: parts that no screen starts. TodaySessionsActivity and PlayVideoActivity are
+ * declared in the manifest and started with the intent they read; the crash reporter is installed
+ * by SplashActivity; the REST payment intent is called as PaymentRepository offers it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UnstartedPartsJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Logs in through the onboarding login sheet; returns the screen it lands on. */
+    private fun login(email: String): Activity {
+        val onBoarding = AppDriver.startApp() as FragmentActivity
+        click(findByText(onBoarding.window.decorView, "Login")!!)
+        val sheet = AppDriver.sheet(onBoarding)
+        val fields = StudentUser.all(sheet.requireView(), TextInputEditText::class.java)
+        fields[0].setText(email)
+        fields[1].setText("secret123")
+        click(sheet.requireView().findViewById(R.id.login_button))
+        val main = AppDriver.next(onBoarding)
+        AppDriver.settle(1000)
+        return main
+    }
+
+    /** An instructor and a student; a booked session [bookedIn] minutes from now and a free one later. */
+    private fun seedToday(bookedIn: Long): Pair<String, String> {
+        val now = LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0)
+        // Both sessions must fall on today's date.
+        assumeTrue(now.plusMinutes(bookedIn + 120).toLocalDate() == now.toLocalDate())
+        val instructor = StudentUser.email("today-teacher")
+        val student = StudentUser.email("today-student")
+        backend.addInstructor(instructor, "secret123", "Omar", "Tutor")
+        backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
+        backend.bookSession(backend.addSession(instructor, now.plusMinutes(bookedIn)), student)
+        backend.addSession(instructor, now.plusMinutes(bookedIn + 60))
+        return instructor to student
+    }
+
+    private fun openToday(): Activity {
+        val today = AppDriver.launch(TodaySessionsActivity::class.java)
+        AppDriver.settle(1500)
+        return today
+    }
+
+    @Test
+    fun j35_instructorSeesTodaysBookedSessionsAndAddsOne() {
+        val (instructor, _) = seedToday(30)
+        login(instructor)
+        val today = openToday()
+        waitFor { findByText(today.window.decorView, "Sara Student") != null }
+        val shown = texts(today.window.decorView)
+        println("TODAY $shown")
+        // Only the booked session is listed; the free slot is not confirmed.
+        assertEquals(1, shown.count { it == "Sara Student" })
+        assertTrue(shown.contains("1"))
+        click(findByText(today.window.decorView, "Add")!!)
+        assertEquals(AddSessionActivity::class.java.name, shadowOf(today).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun j35_studentSeesHisSessionsOfTodayWithoutAdd() {
+        val (_, student) = seedToday(30)
+        login(student)
+        val today = openToday()
+        waitFor { findByText(today.window.decorView, "Omar Tutor") != null }
+        assertNotEquals(View.VISIBLE, findByText(today.window.decorView, "Add")!!.visibility)
+    }
+
+    /** A movie of [millis] ms: an ftyp box and a moov box holding only its header (mvhd). */
+    private fun movie(millis: Int): ByteArray {
+        val out = ByteArrayOutputStream()
+        DataOutputStream(out).run {
+            writeInt(20); writeBytes("ftyp"); writeBytes("isom"); writeInt(0x200); writeBytes("isom")
+            writeInt(116); writeBytes("moov")
+            writeInt(108); writeBytes("mvhd")
+            writeInt(0); writeInt(0); writeInt(0)
+            writeInt(1000); writeInt(millis)
+            writeInt(0x00010000); writeShort(0x0100); write(ByteArray(10))
+            for (m in intArrayOf(0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000)) writeInt(m)
+            write(ByteArray(24)); writeInt(2)
+        }
+        return out.toByteArray()
+    }
+
+    @Test
+    fun j54_playsTheVideoFileCountsDownAndPauses() {
+        val file = File(app.cacheDir, "lesson.mp4").apply { writeBytes(movie(5000)) }
+        val player = AppDriver.launch(PlayVideoActivity::class.java,
+            Intent(app, PlayVideoActivity::class.java).putExtra("path", file.path))
+        val remaining = player.findViewById<TextView>(R.id.remaining_time)
+        val passed = player.findViewById<TextView>(R.id.passed_time)
+        val exo = player.findViewById<PlayerView>(R.id.simple_exo_player_view).player!!
+        assertEquals(file.path, player.findViewById<TextView>(R.id.title_text).text.toString())
+        assertEquals("00:05", remaining.text.toString())
+        assertTrue(exo.playWhenReady)
+        waitFor { exo.playbackState == Player.STATE_READY }
+        AppDriver.settle(2500)
+        println("PLAYING ${passed.text} / ${remaining.text} state ${exo.playbackState}")
+        assertNotEquals("00:00", passed.text.toString())
+        assertNotEquals("00:05", remaining.text.toString())
+
+        click(player.findViewById(R.id.play_pause_icon))
+        assertTrue(!exo.playWhenReady)
+        val pausedAt = remaining.text.toString()
+        AppDriver.settle(1500)
+        assertEquals(pausedAt, remaining.text.toString())
+
+        click(player.findViewById(R.id.close_icon))
+        assertTrue(player.isFinishing)
+    }
+
+    @Test
+    fun j55_uncaughtExceptionMailsTheCrashReport() {
+        AppDriver.startApp()
+        val mail = ComponentName("com.example.mail", "com.example.mail.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("mailto")
+        })
+        while (shadowOf(app).nextStartedActivity != null) Unit
+
+        crash()
+        val report = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, report.action)
+        val to = report.data!!.schemeSpecificPart
+        println("REPORT $to")
+        assertTrue(to.startsWith("crash.reports@mail.example?subject="))
+        assertTrue(to.contains(UnstartedPartsJobsTest::class.java.name))
+    }
+
+    @Test
+    fun j55_withoutAMailAppNothingOpens() {
+        AppDriver.startApp()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        crash()
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    private fun crash() {
+        val t = Thread { throw IllegalStateException("crash for the report") }
+        t.start()
+        t.join()
+    }
+
+    @Test
+    fun j56_restPaymentIntentIsCreatedOnTheBackend() {
+        AppDriver.startApp()
+        val response = runBlocking { PaymentRepository.createPaymentIntent(2500) }
+        val intent = (response as NetworkResponse.DataResponse).body as PaymentIntentModel
+        assertEquals(2500, intent.amount)
+        val stored = backend.paymentIntents.single { it.id == intent.id }
+        assertEquals("2500", stored.amount)
+        assertEquals(stored.clientSecret, intent.client_secret)
+        assertEquals("usd", intent.currency)
+    }
+
+    @Test
+    fun j56_noAmountIsAnErrorResponse() {
+        AppDriver.startApp()
+        val before = backend.paymentIntents.size
+        val response = runBlocking { PaymentRepository.createPaymentIntent() }
+        assertEquals(400, (response as NetworkResponse.ErrorResponse).code)
+        assertEquals(before, backend.paymentIntents.size)
+    }
+}
