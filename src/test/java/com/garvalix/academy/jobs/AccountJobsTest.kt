@@ -106,6 +106,6 @@ class AccountJobsTest {
     assertEquals(OnBoardingActivity::class.java, AppDriver.next(home).javaClass)
     assertFalse(LoginSession.isLoggedIn(app))
     assertNull(account(email).firebaseId)
-    assertTrue(token.isNotBlank())
+    assertNull(synchronized(AppDriver.backend) { SignInSteps.store().userForAccess(token) })
   }
 }

@@ -58,10 +58,13 @@ object SignInSteps {
   }
 
   /** The backend stand-in's record of the account with [email]. */
-  fun accountOrNull(email: String) = backend.javaClass.getDeclaredField("store").let {
+  /** The backend stand-in's state (read only by the tests). */
+  fun store() = backend.javaClass.getDeclaredField("store").let {
     it.isAccessible = true
-    synchronized(backend) { (it.get(backend) as Store).userByEmail(email) }
+    it.get(backend) as Store
   }
+
+  fun accountOrNull(email: String) = synchronized(backend) { store().userByEmail(email) }
 
   fun account(email: String) = accountOrNull(email)!!
 }
