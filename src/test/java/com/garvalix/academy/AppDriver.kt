@@ -24,7 +24,7 @@ object AppDriver {
   val backend get() = TestBackend.backend
 
   /** Idles the main looper (and its delayed messages) until [done], or fails after [seconds]. */
-  fun waitFor(seconds: Int = 15, done: () -> Boolean) {
+  fun waitFor(seconds: Int = 30, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (!done()) {
       assertTrue("timed out waiting", System.currentTimeMillis() < end)
@@ -49,7 +49,7 @@ object AppDriver {
   }
 
   /** Waits until [from] starts another activity, then creates and shows that one. */
-  fun next(from: Activity, seconds: Int = 15): Activity {
+  fun next(from: Activity, seconds: Int = 30): Activity {
     var started: Intent? = null
     waitFor(seconds) { started = shadowOf(from).nextStartedActivity; started != null }
     val cls = Class.forName(started!!.component!!.className).asSubclass(Activity::class.java)

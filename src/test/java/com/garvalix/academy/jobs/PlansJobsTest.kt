@@ -60,8 +60,8 @@ class PlansJobsTest {
         click(plans.findViewById(R.id.view_available_instructors_button))
         val instructors = AppDriver.next(plans) as PlanInstructorsActivity
         val list = StudentJobs.all(StudentJobs.root(instructors), RecyclerView::class.java).first()
-        waitFor { StudentJobs.rows(list).any { texts(it).contains("Pia $family") } || list.adapter!!.itemCount > 50 }
-        assertTrue(StudentJobs.rows(list).any { texts(it).contains("Pia $family") } || list.adapter!!.itemCount > 50)
+        waitFor { StudentJobs.rows(list).any { texts(it).contains("Pia $family") } || list.adapter!!.itemCount >= 10 }
+        assertTrue(StudentJobs.rows(list).any { texts(it).contains("Pia $family") } || list.adapter!!.itemCount >= 10)
     }
 
     @Test

@@ -101,7 +101,7 @@ class StudentProfileJobsTest {
     @Test
     fun j27_editNameAndPhoto() {
         val profile = openProfile()
-        assertTrue(texts(profile.window.decorView).contains("Sara Student"))
+        waitFor { texts(profile.window.decorView).contains("Sara Student") }
         click(field(profile, R.id.content))
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<TextInputEditText>(R.id.first_name_edit_text).setText("Nora")
