@@ -26,6 +26,21 @@ import com.garvalix.academy.AppDriver.startApp
 import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.AppDriver.waitFor
 import com.garvalix.academy.R
+import com.garvalix.academy.jobs.InstructorJobs.logIn
+import com.garvalix.academy.jobs.InstructorJobs.all
+import com.garvalix.academy.jobs.InstructorJobs.shown
+import com.garvalix.academy.jobs.InstructorJobs.waitShown
+import com.garvalix.academy.jobs.InstructorJobs.newEmail
+import com.garvalix.academy.jobs.InstructorJobs.storedUser
+import com.garvalix.academy.jobs.InstructorJobs.storeOf
+import com.garvalix.academy.jobs.InstructorJobs.answer
+import com.garvalix.academy.jobs.InstructorJobs.mp4
+import com.garvalix.academy.jobs.InstructorJobs.image
+import com.garvalix.academy.jobs.InstructorJobs.playerReadsMp4
+import com.garvalix.academy.jobs.InstructorJobs.languages
+import com.garvalix.academy.jobs.InstructorJobs.field
+import com.garvalix.academy.jobs.InstructorJobs.rateField
+import com.garvalix.academy.jobs.InstructorJobs.signUpSubInstructor
 import com.garvalix.academy.preferences.LoginSession
 import com.garvalix.academy.services.UploadVideoService
 import com.garvalix.academy.ui.authentication.login.LoginBottomSheetDialogFragment
@@ -53,106 +68,108 @@ import java.io.File
 import java.io.RandomAccessFile
 import java.util.UUID
 
-// ---- helpers shared by the instructor job tests
+/** Helpers shared by the instructor job tests. */
+object InstructorJobs {
 
-/** Logs in through the onboarding login sheet and returns the screen the app opens. */
-internal fun logIn(email: String, password: String = "secret1"): Activity {
-    LoginSession.clearData(RuntimeEnvironment.getApplication())
-    val onboarding = startApp() as FragmentActivity
-    click(findByText(onboarding.window.decorView, "Login")!!)
-    val root = sheet(onboarding, LoginBottomSheetDialogFragment::class.simpleName).requireView()
-    val fields = all<EditText>(root)
-    fields[0].setText(email)
-    fields[1].setText(password)
-    click(root.findViewById(R.id.login_button))
-    return next(onboarding)
-}
-
-internal inline fun <reified T : View> all(root: View): List<T> = allOf(root, T::class.java)
-
-internal fun <T : View> allOf(root: View, cls: Class<T>): List<T> =
-    (if (cls.isInstance(root)) listOf(cls.cast(root)) else emptyList()) +
-        (if (root is ViewGroup) (0 until root.childCount).flatMap { allOf(root.getChildAt(it), cls) } else emptyList())
-
-internal fun shown(activity: Activity): List<String> = texts(activity.window.decorView)
-
-internal fun waitShown(activity: Activity, text: String) = try {
-    waitFor { shown(activity).any { text in it } }
-} catch (e: AssertionError) {
-    throw AssertionError("'$text' not in ${shown(activity)}")
-}
-
-internal fun newEmail() = "i-${UUID.randomUUID()}@mail.example"
-
-/** The backend stand-in's record of [email] (read straight from its store). */
-internal fun storedUser(email: String): User {
-    val field = backend.javaClass.getDeclaredField("store").apply { isAccessible = true }
-    return (field.get(backend) as Store).userByEmail(email)!!
-}
-
-internal fun storeOf(): Store =
-    backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend) as Store
-
-/** Answers the activity [host] started for a result: with [data] (system pickers), or by running the started activity. */
-internal fun answer(host: Activity, data: Intent? = null) {
-    var req: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-    waitFor { req = shadowOf(host).nextStartedActivityForResult; req != null }
-    if (data != null) {
-        shadowOf(host).receiveResult(req!!.intent, Activity.RESULT_OK, data)
-    } else {
-        val cls = Class.forName(req!!.intent.component!!.className).asSubclass(Activity::class.java)
-        val started = Robolectric.buildActivity(cls, req!!.intent).setup().get()
-        shadowOf(host).receiveResult(req!!.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+    /** Logs in through the onboarding login sheet and returns the screen the app opens. */
+    fun logIn(email: String, password: String = "secret1"): Activity {
+        LoginSession.clearData(RuntimeEnvironment.getApplication())
+        val onboarding = startApp() as FragmentActivity
+        click(findByText(onboarding.window.decorView, "Login")!!)
+        val root = sheet(onboarding, LoginBottomSheetDialogFragment::class.simpleName).requireView()
+        val fields = all<EditText>(root)
+        fields[0].setText(email)
+        fields[1].setText(password)
+        click(root.findViewById(R.id.login_button))
+        return next(onboarding)
     }
-    settle()
-}
 
-private fun app(): Application = RuntimeEnvironment.getApplication()
+    inline fun <reified T : View> all(root: View): List<T> = allOf(root, T::class.java)
 
-/** A real MP4 container (ftyp, then moov with its mvhd) lasting [seconds], padded to [size] bytes. */
-internal fun mp4(seconds: Int, size: Long = 0): File {
-    val f = File(app().cacheDir, "video-${UUID.randomUUID()}.mp4")
-    DataOutputStream(f.outputStream()).use { out ->
-        out.writeInt(20); out.writeBytes("ftyp"); out.writeBytes("isom"); out.writeInt(512); out.writeBytes("isom")
-        out.writeInt(8 + 108); out.writeBytes("moov")
-        out.writeInt(108); out.writeBytes("mvhd"); out.writeInt(0); out.writeInt(0); out.writeInt(0)
-        out.writeInt(1000); out.writeInt(seconds * 1000)
-        out.write(ByteArray(108 - 28))
+    fun <T : View> allOf(root: View, cls: Class<T>): List<T> =
+        (if (cls.isInstance(root)) listOf(cls.cast(root)) else emptyList()) +
+            (if (root is ViewGroup) (0 until root.childCount).flatMap { allOf(root.getChildAt(it), cls) } else emptyList())
+
+    fun shown(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun waitShown(activity: Activity, text: String) = try {
+        waitFor { shown(activity).any { text in it } }
+    } catch (e: AssertionError) {
+        throw AssertionError("'$text' not in ${shown(activity)}")
     }
-    if (size > f.length()) RandomAccessFile(f, "rw").use { it.setLength(size) }
-    return f
-}
 
-internal fun image(): File = File(app().cacheDir, "photo-${UUID.randomUUID()}.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+    fun newEmail() = "i-${UUID.randomUUID()}@mail.example"
 
-/** The player reads a video's length from its mvhd, as a device's would. */
-internal fun playerReadsMp4() = ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
-    val retriever = FFmpegMediaMetadataRetriever()
-    val path = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
-    retriever.setDataSource(path, HashMap())
-    ShadowMediaPlayer.MediaInfo(retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_DURATION).toInt(), 0)
-}
+    /** The backend stand-in's record of [email] (read straight from its store). */
+    fun storedUser(email: String): User {
+        val field = backend.javaClass.getDeclaredField("store").apply { isAccessible = true }
+        return (field.get(backend) as Store).userByEmail(email)!!
+    }
 
-/** The spoken-language check boxes (the rows of a list), once they are shown. */
-internal fun languages(root: View): List<CheckBox> {
-    var boxes = emptyList<CheckBox>()
-    waitFor { boxes = all<RecyclerView>(root).flatMap { all<CheckBox>(it) }; boxes.isNotEmpty() }
-    return boxes
-}
+    fun storeOf(): Store =
+        backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend) as Store
 
-internal fun field(root: View, inputLayout: Int): EditText = root.findViewById<TextInputLayout>(inputLayout).editText!!
+    /** Answers the activity [host] started for a result: with [data] (system pickers), or by running the started activity. */
+    fun answer(host: Activity, data: Intent? = null) {
+        var req: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor { req = shadowOf(host).nextStartedActivityForResult; req != null }
+        if (data != null) {
+            shadowOf(host).receiveResult(req!!.intent, Activity.RESULT_OK, data)
+        } else {
+            val cls = Class.forName(req!!.intent.component!!.className).asSubclass(Activity::class.java)
+            val started = Robolectric.buildActivity(cls, req!!.intent).setup().get()
+            shadowOf(host).receiveResult(req!!.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+        }
+        settle()
+    }
 
-/** The price field that follows a rate's radio button. */
-internal fun rateField(root: View, radio: Int): EditText {
-    val button = root.findViewById<View>(radio)
-    val parent = button.parent as ViewGroup
-    return parent.getChildAt(parent.indexOfChild(button) + 1) as EditText
-}
+    private fun app(): Application = RuntimeEnvironment.getApplication()
 
-internal fun signUpSubInstructor(): String {
-    val email = newEmail()
-    backend.addAccount(Role.SUB_INSTRUCTOR, email, "secret1", "Sami", "Nour")
-    return email
+    /** A real MP4 container (ftyp, then moov with its mvhd) lasting [seconds], padded to [size] bytes. */
+    fun mp4(seconds: Int, size: Long = 0): File {
+        val f = File(app().cacheDir, "video-${UUID.randomUUID()}.mp4")
+        DataOutputStream(f.outputStream()).use { out ->
+            out.writeInt(20); out.writeBytes("ftyp"); out.writeBytes("isom"); out.writeInt(512); out.writeBytes("isom")
+            out.writeInt(8 + 108); out.writeBytes("moov")
+            out.writeInt(108); out.writeBytes("mvhd"); out.writeInt(0); out.writeInt(0); out.writeInt(0)
+            out.writeInt(1000); out.writeInt(seconds * 1000)
+            out.write(ByteArray(108 - 28))
+        }
+        if (size > f.length()) RandomAccessFile(f, "rw").use { it.setLength(size) }
+        return f
+    }
+
+    fun image(): File = File(app().cacheDir, "photo-${UUID.randomUUID()}.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+
+    /** The player reads a video's length from its mvhd, as a device's would. */
+    fun playerReadsMp4() = ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
+        val retriever = FFmpegMediaMetadataRetriever()
+        val path = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
+        retriever.setDataSource(path, HashMap())
+        ShadowMediaPlayer.MediaInfo(retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_DURATION).toInt(), 0)
+    }
+
+    /** The spoken-language check boxes (the rows of a list), once they are shown. */
+    fun languages(root: View): List<CheckBox> {
+        var boxes = emptyList<CheckBox>()
+        waitFor { boxes = all<RecyclerView>(root).flatMap { all<CheckBox>(it) }; boxes.isNotEmpty() }
+        return boxes
+    }
+
+    fun field(root: View, inputLayout: Int): EditText = root.findViewById<TextInputLayout>(inputLayout).editText!!
+
+    /** The price field that follows a rate's radio button. */
+    fun rateField(root: View, radio: Int): EditText {
+        val button = root.findViewById<View>(radio)
+        val parent = button.parent as ViewGroup
+        return parent.getChildAt(parent.indexOfChild(button) + 1) as EditText
+    }
+
+    fun signUpSubInstructor(): String {
+        val email = newEmail()
+        backend.addAccount(Role.SUB_INSTRUCTOR, email, "secret1", "Sami", "Nour")
+        return email
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)

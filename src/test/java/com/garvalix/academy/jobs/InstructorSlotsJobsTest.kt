@@ -11,6 +11,12 @@ import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.next
 import com.garvalix.academy.AppDriver.waitFor
 import com.garvalix.academy.R
+import com.garvalix.academy.jobs.InstructorJobs.logIn
+import com.garvalix.academy.jobs.InstructorJobs.shown
+import com.garvalix.academy.jobs.InstructorJobs.newEmail
+import com.garvalix.academy.jobs.InstructorJobs.storedUser
+import com.garvalix.academy.jobs.InstructorJobs.storeOf
+import com.garvalix.academy.jobs.InstructorJobs.field
 import com.garvalix.academy.ui.instructor.home.InstructorMainActivity
 import com.garvalix.academy.ui.sessions.add.AddSessionActivity
 import com.garvalix.academy.ui.sessions.add.DoneAddSessionActivity
