@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.fxn.pix.Pix
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -74,6 +75,9 @@ object InstructorJobs {
     /** Logs in through the onboarding login sheet and returns the screen the app opens. */
     fun logIn(email: String, password: String = "secret1"): Activity {
         LoginSession.clearData(RuntimeEnvironment.getApplication())
+        // AndroidViewModelFactory keeps its first Application in a static; each test has a new one.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
         val onboarding = startApp() as FragmentActivity
         click(findByText(onboarding.window.decorView, "Login")!!)
         val root = sheet(onboarding, LoginBottomSheetDialogFragment::class.simpleName).requireView()
@@ -330,7 +334,7 @@ class InstructorProfileJobsTest {
         waitShown(profile, "Omar Khalil")
         val screen = shown(profile)
         assertTrue(screen.toString(), screen.any { "Omar teaches" in it })
-        assertTrue(screen.toString(), "20" in screen)
+        assertTrue(screen.toString(), "20 USD" in screen)
     }
 
     @Test
