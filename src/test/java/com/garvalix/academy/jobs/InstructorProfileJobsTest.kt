@@ -283,6 +283,7 @@ class InstructorProfileJobsTest {
         val wizard = logIn(signUpSubInstructor()) as CompleteInstructorProfileActivity
         val root = wizard.window.decorView
         // Step 1 without a photo
+        waitFor { root.findViewById<View>(R.id.continue_button).hasOnClickListeners() }
         click(root.findViewById(R.id.continue_button))
         waitShown(wizard, wizard.getString(R.string.must_upload_profile_photo))
         assertNotNull(findByText(root, "Sami"))

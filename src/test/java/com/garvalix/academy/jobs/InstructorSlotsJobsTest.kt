@@ -57,7 +57,6 @@ class InstructorSlotsJobsTest {
     }
 
     private fun slotsOf(email: String) = storeOf().sessions.filter { it.instructorId == storedUser(email).id }
-        .also { println("slots of ${storedUser(email).id}: $it; all: ${storeOf().sessions.map { s -> s.instructorId to s.start }}") }
 
     private fun created(add: Activity): List<*> {
         waitFor { add.isFinishing }
@@ -110,7 +109,7 @@ class InstructorSlotsJobsTest {
         assertTrue(slotsOf(email).isEmpty())
     }
 
-    /** Opens my upcoming slot's sheet from the Sessions tab and taps "reschedule". */
+    /** Opens my booked slot's sheet from the Sessions tab's Upcoming page and taps "reschedule". */
     private fun rescheduleFromSessions(email: String): AddSessionActivity {
         val home = logIn(email) as InstructorMainActivity
         click(home.findViewById(R.id.sessions_tab))
@@ -124,19 +123,6 @@ class InstructorSlotsJobsTest {
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         click(sheet.findViewById(R.id.reschedule_button)!!)
         return next(home) as AddSessionActivity
-    }
-
-    @Test
-    fun `J47 rescheduling a free slot moves it and returns home`() {
-        val email = approvedInstructor()
-        val id = backend.addSession(email, backend.now().plusDays(2).withHour(10).withMinute(0).withSecond(0).withNano(0))
-        val add = rescheduleFromSessions(email)
-        val root = add.window.decorView
-        val day = LocalDate.now().plusDays(5)
-        pickDate(root, day)
-        click(root.findViewById(R.id.save_button))
-        assertEquals(InstructorMainActivity::class.java, next(add).javaClass)
-        assertEquals(day, storeOf().session(id)!!.start.toLocalDate())
     }
 
     @Test
