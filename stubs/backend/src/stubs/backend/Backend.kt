@@ -17,7 +17,7 @@ import java.util.concurrent.Executors
 class Backend private constructor(private val server: HttpServer) {
     private val gson = GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
     private val graph = Graph()
-    private var store = Store()
+    private var store = newStore()
     private var root: Obj = roots(store)
 
     val port: Int get() = server.address.port
@@ -40,7 +40,10 @@ class Backend private constructor(private val server: HttpServer) {
     // ---- admin calls (what an operator would do) for tests and the start command
 
     /** Forgets every account and session and starts again from the seeded data. */
-    fun reset() = synchronized(this) { store = Store(); root = roots(store) }
+    fun reset() = synchronized(this) { store = newStore(); root = roots(store) }
+
+    /** Stored files are served under /storage/ and named by their full address, as a real server names them. */
+    private fun newStore() = Store().also { it.fileBase = "http://127.0.0.1:${server.address.port}/" }
 
     /** Mails sent so far (pins among them), oldest first. */
     val outbox: List<Mail> get() = synchronized(this) { store.outbox.toList() }

@@ -231,11 +231,12 @@ class Store {
 
     // ---- files
 
+    var fileBase = ""
     fun store(upload: Upload, folder: String): FileRec {
         val id = id()
         val path = "storage/$folder/$id-" + upload.name.replace(Regex("[^A-Za-z0-9._-]"), "_")
         files[path] = upload
-        return FileRec(id, path, upload.name, upload.name.substringAfterLast('.', upload.contentType), upload.bytes.size)
+        return FileRec(id, fileBase + path, upload.name, upload.name.substringAfterLast('.', upload.contentType), upload.bytes.size)
     }
 
     // ---- notifications

@@ -526,7 +526,7 @@ object Utilities {
         }
 
         // Reached when the query returns no cursor or any step above throws.
-        return PathUtils.getPath(context, contentUri).toString()
+        return PathUtils.getPath(context, contentUri)
 
 
     }

@@ -90,7 +90,7 @@ class WeekSessionsViewModel : ViewModel() {
         dialog.setContentView(R.layout.bottomsheet_month_calendar)
         dialog.show()
         dialog.setDismissWithAnimation(true)
-        val calendarView = dialog.findViewById<MaterialCalendarView>(R.id.month_calendar)
+        val calendarView = dialog.findViewById<MaterialCalendarView>(R.id.this_month_calendar)
         val monthTitleView = dialog.findViewById<TextView>(R.id.month_title)
         if (null != calendarView) {
             calendarView.setTopbarVisible(false)

@@ -1,0 +1,117 @@
+package com.garvalix.academy.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckedTextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputEditText
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import com.garvalix.academy.AppDriver
+import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.click
+import com.garvalix.academy.AppDriver.findByText
+import com.garvalix.academy.AppDriver.texts
+import com.garvalix.academy.AppDriver.waitFor
+import com.garvalix.academy.R
+import com.garvalix.academy.ui.sessions.week.WeekSessionsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Role
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+
+/** Sign-in through the app's login sheet, for either role; returns the main screen it lands on. */
+object AnyUser {
+    fun login(email: String, password: String = "secret123"): Activity {
+        val onBoarding = AppDriver.startApp() as FragmentActivity
+        click(findByText(onBoarding.window.decorView, "Login")!!)
+        val sheet = AppDriver.sheet(onBoarding)
+        val fields = StudentUser.all(sheet.requireView(), TextInputEditText::class.java)
+        fields[0].setText(email)
+        fields[1].setText(password)
+        click(sheet.requireView().findViewById(R.id.login_button))
+        val main = AppDriver.next(onBoarding)
+        AppDriver.settle(1000)
+        return main
+    }
+
+    /** A student, an instructor and the student's booked sessions starting [startsIn] from now (negative: over). */
+    fun seed(vararg startsIn: Duration): Triple<String, String, List<Int>> {
+        val student = StudentUser.email("student")
+        val instructor = StudentUser.email("teacher")
+        backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
+        backend.addInstructor(instructor, "secret123", "Omar", "Tutor")
+        val now = LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0)
+        val ids = startsIn.map { d ->
+            // The stand-in only adds future slots: a past one is added with its clock turned back.
+            val back = if (d.isNegative) Duration.ofDays(2) else Duration.ZERO
+            backend.advanceClock(back.negated())
+            try {
+                backend.addSession(instructor, now.plus(d)).also { backend.bookSession(it, student) }
+            } finally {
+                backend.advanceClock(back)
+            }
+        }
+        return Triple(student, instructor, ids)
+    }
+}
+
+/** J34: the week strip and month sheet of WeekSessionsActivity, reached by the dashboard's "view all". */
+@RunWith(RobolectricTestRunner::class)
+class CalendarJobsTest {
+
+    private fun openWeek(email: String): WeekSessionsActivity {
+        val main = AnyUser.login(email)
+        click(main.findViewById(R.id.this_week_view_all))
+        val week = AppDriver.next(main) as WeekSessionsActivity
+        AppDriver.settle(1000)
+        return week
+    }
+
+    private fun dayView(week: Activity): View = week.findViewById(R.id.day_view_calendar)
+
+    /** The header row's views: back, day title, add, month title, month sheet. */
+    private fun header(week: Activity, i: Int): View =
+        ((week.findViewById<View>(R.id.this_week_calendar).parent) as ViewGroup).getChildAt(i)
+
+    @Test
+    fun j34_studentWeekShowsTodaysSessionAndItsSlot() {
+        val (student, _, _) = AnyUser.seed(Duration.ofHours(2))
+        val week = openWeek(student)
+        val title = "English ${week.getString(R.string.session)} - ${week.getString(R.string._30_min_task)}"
+        waitFor { findByText(dayView(week), title) != null }
+        assertEquals(View.INVISIBLE, header(week, 2).visibility)
+        click(findByText(dayView(week), title)!!)
+        val slot = ShadowDialog.getLatestDialog()
+        assertTrue(slot.isShowing)
+        assertTrue(texts(slot.window!!.decorView).contains("Omar Tutor"))
+    }
+
+    @Test
+    fun j34_instructorPicksAnotherDayInTheMonthSheet() {
+        val instructor = StudentUser.email("teacher")
+        backend.addInstructor(instructor, "secret123", "Omar", "Tutor")
+        val day = LocalDateTime.now(ZoneOffset.UTC).plusDays(1).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        backend.addSession(instructor, day)
+        val week = openWeek(instructor)
+        assertEquals(View.VISIBLE, header(week, 2).visibility)
+        val title = "English ${week.getString(R.string.session)} - ${week.getString(R.string._30_min_task)}"
+        assertTrue(findByText(dayView(week), title) == null)
+
+        click(header(week, 4))
+        val sheet = ShadowDialog.getLatestDialog()
+        val month = sheet.findViewById<MaterialCalendarView>(R.id.this_month_calendar)
+        val cell = StudentUser.all(month, CheckedTextView::class.java).first { it.contentDescription == day.toLocalDate().toString() }
+        click(cell)
+        assertFalse(sheet.isShowing)
+        waitFor { findByText(dayView(week), title) != null }
+        assertEquals(day.dayOfMonth, week.findViewById<MaterialCalendarView>(R.id.this_week_calendar).selectedDate!!.day)
+    }
+}
