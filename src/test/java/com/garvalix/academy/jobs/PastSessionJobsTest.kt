@@ -8,7 +8,6 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import com.google.android.material.button.MaterialButton
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.click
@@ -16,7 +15,6 @@ import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.AppDriver.waitFor
 import com.garvalix.academy.R
-import com.garvalix.academy.databinding.ActivityPastSessionInfoBinding
 import com.garvalix.academy.ui.sessions.past.info.LearningMaterialsActivity
 import com.garvalix.academy.ui.sessions.past.info.PastSessionInfoActivity
 import org.junit.Assert.assertEquals
@@ -49,8 +47,18 @@ class PastSessionJobsTest {
         return info
     }
 
-    private fun binding(info: Activity) =
-        DataBindingUtil.findBinding<ActivityPastSessionInfoBinding>(info.findViewById(R.id.upload_button))!!
+    /** The info screen's parts, in the order of its layout. */
+    private class Parts(info: Activity) {
+        private val all = info.findViewById<View>(R.id.upload_button).parent as ViewGroup
+        val moreImage: View = all.getChildAt(1)
+        val nameText = all.getChildAt(6) as TextView
+        val materialsCountText = all.getChildAt(11) as TextView
+        val viewAllMaterialsText: View = all.getChildAt(12)
+        val materialsRecycler: View = all.getChildAt(14)
+        val sessionTitleText: TextView = info.findViewById(R.id.session_title_text)
+    }
+
+    private fun binding(info: Activity) = Parts(info)
 
     private fun file(name: String, size: Int): File =
         File(RuntimeEnvironment.getApplication().filesDir, name).apply { writeBytes(ByteArray(size) { 'a'.code.toByte() }) }
@@ -92,8 +100,8 @@ class PastSessionJobsTest {
         click(confirm.findViewById<MaterialButton>(R.id.delete_reservation_button))
         waitFor { info.isFinishing }
         assertTrue(!confirm.isShowing)
-        // The history no longer lists it.
-        val main = AnyUser.login(student)
+        // The history, opened again, no longer lists it.
+        val main = AppDriver.startApp()
         click(main.findViewById(R.id.sessions_tab))
         AppDriver.settle(2000)
         assertNull(findByText(main.window.decorView, "Omar Tutor"))
