@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.garvalix.academy.ui.utils.SplashActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -44,6 +45,9 @@ object AppDriver {
 
   fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
     backend
+    // AndroidViewModelFactory keeps the first Application in a static; each test has a new one.
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+      .apply { isAccessible = true }.set(null, null)
     val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
     return controller.setup().get()
   }

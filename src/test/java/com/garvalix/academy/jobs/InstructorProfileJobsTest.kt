@@ -75,9 +75,6 @@ object InstructorJobs {
     /** Logs in through the onboarding login sheet and returns the screen the app opens. */
     fun logIn(email: String, password: String = "secret1"): Activity {
         LoginSession.clearData(RuntimeEnvironment.getApplication())
-        // AndroidViewModelFactory keeps its first Application in a static; each test has a new one.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
         val onboarding = startApp() as FragmentActivity
         click(findByText(onboarding.window.decorView, "Login")!!)
         val root = sheet(onboarding, LoginBottomSheetDialogFragment::class.simpleName).requireView()
