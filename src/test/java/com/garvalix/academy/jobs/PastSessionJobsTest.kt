@@ -134,8 +134,7 @@ class PastSessionJobsTest {
         val info = openPast(instructor, "Sara Student")
         click(info.findViewById(R.id.upload_button))
         pick(info, Uri.fromFile(file("big.pdf", 8_000_000)))
-        AppDriver.settle(300)
-        assertTrue(findByText(info.window.decorView, info.getString(R.string.invalid_file_size)) != null)
+        waitFor { findByText(info.window.decorView, info.getString(R.string.invalid_file_size)) != null }
 
         click(info.findViewById(R.id.upload_button))
         pick(info, Uri.parse("content://nowhere.example/document/7"))
