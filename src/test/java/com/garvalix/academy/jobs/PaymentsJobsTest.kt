@@ -3,6 +3,7 @@ package com.garvalix.academy.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
@@ -50,8 +51,9 @@ class PaymentsJobsTest {
         return teacher
     }
 
-    private fun earnings(teacher: String): EarningsActivity {
-        val main = InstructorUser.account(teacher)
+    private fun earnings(teacher: String): EarningsActivity = earnings(InstructorUser.account(teacher))
+
+    private fun earnings(main: InstructorMainActivity): EarningsActivity {
         click(InstructorUser.item(main, "Earnings"))
         val earnings = AppDriver.next(main) as EarningsActivity
         AppDriver.settle(1500)
@@ -96,6 +98,9 @@ class PaymentsJobsTest {
         return summary
     }
 
+    private fun prices(screen: Activity) = StudentUser.all(screen.window.decorView, TextView::class.java)
+        .filter { it.id == R.id.session_price && it.isShown }.map { it.text.toString() }
+
     private fun snackbar(screen: Activity): String? =
         StudentUser.all(screen.window.decorView, Snackbar.SnackbarLayout::class.java).firstOrNull()
             ?.let { texts(it).firstOrNull() }
@@ -107,8 +112,9 @@ class PaymentsJobsTest {
         val pager = earnings.findViewById<ViewPager2>(R.id.view_pager)
         pager.currentItem = 1
         AppDriver.settle(1500)
-        val shown = texts(earnings.window.decorView)
-        assertTrue(shown.toString(), shown.count { it.contains("20") } >= 2)
+        // Each past booked session is a line of the balance activity, at its rate.
+        waitFor { prices(earnings).size == 2 }
+        assertEquals(listOf("20", "20"), prices(earnings))
     }
 
     @Test
@@ -123,8 +129,10 @@ class PaymentsJobsTest {
     @Test
     fun j50_payoutHistoryListsTheRequest() {
         val teacher = instructor(1)
-        AppDriver.next(payout(earnings(teacher), "123456789012"))
-        val earnings = earnings(teacher)
+        val home = AppDriver.next(payout(earnings(teacher), "123456789012")) as InstructorMainActivity
+        AppDriver.settle(500)
+        StudentUser.tab(home, home.getString(R.string.fragment_account))
+        val earnings = earnings(home)
         waitFor { texts(earnings.window.decorView).contains("0") }
         click(findByText(earnings.window.decorView, "More")!!)
         val payouts = AppDriver.next(earnings) as PayoutsActivity
