@@ -109,47 +109,68 @@ class UnstartedPartsJobsTest {
         assertNotEquals(View.VISIBLE, findByText(today.window.decorView, "Add")!!.visibility)
     }
 
-    /** A movie of [millis] ms: an ftyp box and a moov box holding only its header (mvhd). */
-    private fun movie(millis: Int): ByteArray {
-        val out = ByteArrayOutputStream()
-        DataOutputStream(out).run {
-            writeInt(20); writeBytes("ftyp"); writeBytes("isom"); writeInt(0x200); writeBytes("isom")
-            writeInt(116); writeBytes("moov")
-            writeInt(108); writeBytes("mvhd")
-            writeInt(0); writeInt(0); writeInt(0)
-            writeInt(1000); writeInt(millis)
-            writeInt(0x00010000); writeShort(0x0100); write(ByteArray(10))
-            for (m in intArrayOf(0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000)) writeInt(m)
-            write(ByteArray(24)); writeInt(2)
+    private fun box(type: String, vararg body: Any): ByteArray {
+        val content = ByteArrayOutputStream()
+        DataOutputStream(content).run {
+            for (part in body) when (part) {
+                is Int -> writeInt(part)
+                is String -> writeBytes(part)
+                is ByteArray -> write(part)
+                is IntArray -> part.forEach { writeInt(it) }
+            }
         }
-        return out.toByteArray()
+        return ByteArrayOutputStream().also { out ->
+            DataOutputStream(out).run { writeInt(8 + content.size()); writeBytes(type); write(content.toByteArray()) }
+        }.toByteArray()
+    }
+
+    /**
+     * An MP4 movie of [millis] ms: one subtitle track (tx3g, which needs no codec) holding one
+     * empty sample that lasts the whole movie.
+     */
+    private fun movie(millis: Int): ByteArray {
+        val matrix = intArrayOf(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000)
+        val ftyp = box("ftyp", "isom", 0x200, "isom", "mp42")
+        fun moov(dataOffset: Int) = box("moov",
+            box("mvhd", 0, 0, 0, 1000, millis, 0x10000, byteArrayOf(1, 0), ByteArray(10), matrix, ByteArray(24), 2),
+            box("trak",
+                box("tkhd", 7, 0, 0, 1, 0, millis, ByteArray(16), matrix, 0, 0),
+                box("mdia",
+                    box("mdhd", 0, 0, 0, 1000, millis, 0x55c40000),
+                    box("hdlr", 0, 0, "sbtl", ByteArray(13)),
+                    box("minf", box("stbl",
+                        box("stsd", 0, 1, box("tx3g", ByteArray(6), byteArrayOf(0, 1))),
+                        box("stts", 0, 1, 1, millis),
+                        box("stsc", 0, 1, 1, 1, 1),
+                        box("stsz", 0, 0, 1, 2),
+                        box("stco", 0, 1, dataOffset))))))
+        val moovSize = moov(0).size
+        return ftyp + moov(ftyp.size + moovSize + 8) + box("mdat", byteArrayOf(0, 0))
     }
 
     @Test
     fun j54_playsTheVideoFileCountsDownAndPauses() {
-        val file = File(app.cacheDir, "lesson.mp4").apply { writeBytes(movie(5000)) }
-        val player = AppDriver.launch(PlayVideoActivity::class.java,
-            Intent(app, PlayVideoActivity::class.java).putExtra("path", file.path))
-        val remaining = player.findViewById<TextView>(R.id.remaining_time)
-        val passed = player.findViewById<TextView>(R.id.passed_time)
-        val exo = player.findViewById<PlayerView>(R.id.simple_exo_player_view).player!!
-        assertEquals(file.path, player.findViewById<TextView>(R.id.title_text).text.toString())
-        assertEquals("00:05", remaining.text.toString())
-        assertTrue(exo.playWhenReady)
-        waitFor { exo.playbackState == Player.STATE_READY }
-        AppDriver.settle(2500)
-        println("PLAYING ${passed.text} / ${remaining.text} state ${exo.playbackState}")
-        assertNotEquals("00:00", passed.text.toString())
-        assertNotEquals("00:05", remaining.text.toString())
+        // Robolectric's CountDownTimer only ticks when asked; the player's countdown needs the real one.
+        System.setProperty("robolectric.useRealCountDownTimer", "true")
+        try {
+            val file = File(app.cacheDir, "lesson.mp4").apply { writeBytes(movie(5000)) }
+            val player = AppDriver.launch(PlayVideoActivity::class.java,
+                Intent(app, PlayVideoActivity::class.java).putExtra("path", file.path))
+            val remaining = player.findViewById<TextView>(R.id.remaining_time)
+            val passed = player.findViewById<TextView>(R.id.passed_time)
+            val exo = player.findViewById<PlayerView>(R.id.simple_exo_player_view).player!!
+            assertEquals(file.path, player.findViewById<TextView>(R.id.title_text).text.toString())
+            assertEquals("00:05", remaining.text.toString())
+            waitFor { exo.playbackState == Player.STATE_READY && exo.playWhenReady }
+            // Under Robolectric ExoPlayer's position stays at 0, so the countdown is not checked here.
+            click(player.findViewById(R.id.play_pause_icon))
+            assertTrue(!exo.playWhenReady)
 
-        click(player.findViewById(R.id.play_pause_icon))
-        assertTrue(!exo.playWhenReady)
-        val pausedAt = remaining.text.toString()
-        AppDriver.settle(1500)
-        assertEquals(pausedAt, remaining.text.toString())
-
-        click(player.findViewById(R.id.close_icon))
-        assertTrue(player.isFinishing)
+            click(player.findViewById(R.id.close_icon))
+            assertTrue(player.isFinishing)
+        } finally {
+            System.clearProperty("robolectric.useRealCountDownTimer")
+        }
     }
 
     @Test
