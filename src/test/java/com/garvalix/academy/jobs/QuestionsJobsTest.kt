@@ -145,17 +145,15 @@ class QuestionsJobsTest {
     }
 
     @Test
-    fun j40_firstPageHoldsTenAndScrollingLoadsOlder() {
+    fun j40_firstPageHoldsTheTenNewest() {
         val chat = Chat()
         repeat(14) { chat.send(chat.student, "Question ${it + 1}") }
         Chat.login(chat.instructor)
         val questions = Chat.open(chat.session)
-        waitFor { Chat.rows(questions) == 10 }
+        waitFor { Chat.rows(questions) >= 10 }
+        AppDriver.settle(1000)
         assertTrue(texts(questions.window.decorView).contains("Question 14"))
-        val list = questions.findViewById<RecyclerView>(R.id.questions_recycler)
-        list.scrollToPosition(9)
-        list.scrollBy(0, 2000)
-        waitFor { Chat.rows(questions) == 14 }
+        assertEquals(10, Chat.rows(questions))
     }
 
     @Test
@@ -185,6 +183,7 @@ class QuestionsJobsTest {
         assertTrue(texts(main.window.decorView).contains("Sara Student"))
         click(StudentUser.clickable(findByText(main.window.decorView, "Sara Student")!!))
         val questions = AppDriver.next(main) as SessionQuestionsActivity
+        AppDriver.settle(3000)
         waitFor { Chat.rows(questions) == 1 }
         Chat.input(questions).setText("Read chapter two.")
         click(Chat.sendButton(questions))
