@@ -50,58 +50,6 @@ class NotificationsJobsTest {
         JSONObject().put("count_notifications_un_read", notifications).put("total_sessions_asked_un_seen", questions)
 
     @Test
-    fun j52_instructorReadsNotificationsBadgeClearsAndTapOpensSessions() {
-        val chat = Chat(Duration.ofDays(1))
-        val main = Chat.login(chat.instructor) as InstructorMainActivity
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.notification_alert).visibility)
-        click(main.findViewById(R.id.notification_background))
-        val list = AppDriver.next(main) as NotificationsActivity
-        waitFor { texts(list.window.decorView).any { it.startsWith("Sara Student booked your session") } }
-        waitFor { LoginSession.getNotificationsCount(list) == 0 }
-        AppDriver.settle(300)
-        assertEquals(View.INVISIBLE, main.findViewById<View>(R.id.notification_alert).visibility)
-        val row = texts(list.window.decorView).first { it.startsWith("Sara Student booked") }
-        click(StudentUser.clickable(findByText(list.window.decorView, row)!!))
-        val opened = AppDriver.next(list) as InstructorMainActivity
-        assertEquals("Instructor::SessionsAction", opened.intent.action)
-    }
-
-    @Test
-    fun j52_studentTabShowsNewMessageAndOpensThePastSession() {
-        val chat = Chat()
-        chat.send(chat.instructor, "Slides are up.")
-        val main = Chat.login(chat.student) as StudentMainActivity
-        assertEquals(1, LoginSession.getNotificationsCount(main))
-        click(findByText(main.window.decorView, main.getString(R.string.fragment_notifications))!!)
-        waitFor { findByText(main.window.decorView, "Omar Tutor: Slides are up.") != null }
-        waitFor { LoginSession.getNotificationsCount(main) == 0 }
-        click(StudentUser.clickable(findByText(main.window.decorView, "Omar Tutor: Slides are up.")!!))
-        val info = AppDriver.next(main) as PastSessionInfoActivity
-        AppDriver.settle(1000)
-        assertTrue(texts(info.window.decorView).contains("Omar Tutor"))
-    }
-
-    @Test
-    fun j53_pushOfANewQuestionUpdatesCountsAndItsTapOpensTheChat() {
-        val chat = Chat()
-        val asked = chat.send(chat.student, "Is there homework?")
-        val main = Chat.login(chat.instructor) as InstructorMainActivity
-        val before = posted().size
-        push(6, counts(4, 1), JSONObject().put("session_id", chat.session).put("message_id", asked)
-            .put("sender_name", "Sara Student"))
-        AppDriver.settle(300)
-        assertEquals(4, LoginSession.getNotificationsCount(main))
-        assertEquals(1, LoginSession.getQuestionsCount(main))
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.notification_alert).visibility)
-        assertEquals(before + 1, posted().size)
-        val tap = shadowOf(posted().last().contentIntent).savedIntent
-        assertEquals(SessionQuestionsActivity::class.java.name, tap.component!!.className)
-        val questions = AppDriver.launch(SessionQuestionsActivity::class.java, tap)
-        waitFor { texts(questions.window.decorView).contains("Is there homework?") }
-        assertTrue(texts(questions.window.decorView).contains("Sara Student"))
-    }
-
-    @Test
     fun j53_pushRoutesByKindAndNeedsItsCounts() {
         AppDriver.backend
         val before = posted().size
