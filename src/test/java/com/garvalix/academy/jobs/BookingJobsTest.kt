@@ -48,6 +48,7 @@ class BookingJobsTest {
         val field = search.findViewById<AutoCompleteTextView>(R.id.search_autocomplete_text)
         field.setText(family)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { StudentJobs.all(StudentJobs.root(search), RecyclerView::class.java).isNotEmpty() }
         val list = StudentJobs.all(StudentJobs.root(search), RecyclerView::class.java).first()
         var row: View? = null
         waitFor { row = StudentJobs.rows(list).firstOrNull { texts(it).any { t -> t.contains(family) } }; row != null }
