@@ -114,7 +114,7 @@ class PaymentsJobsTest {
         AppDriver.settle(1500)
         // Each past booked session is a line of the balance activity, at its rate.
         waitFor { prices(earnings).size == 2 }
-        assertEquals(listOf("20", "20"), prices(earnings))
+        assertEquals(listOf("$20", "$20"), prices(earnings))
     }
 
     @Test
