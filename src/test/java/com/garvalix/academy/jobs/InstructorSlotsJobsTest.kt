@@ -2,7 +2,9 @@ package com.garvalix.academy.jobs
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.CheckedTextView
 import android.widget.DatePicker
 import android.widget.Toast
 import com.garvalix.academy.AppDriver.backend
@@ -17,9 +19,11 @@ import com.garvalix.academy.jobs.InstructorJobs.newEmail
 import com.garvalix.academy.jobs.InstructorJobs.storedUser
 import com.garvalix.academy.jobs.InstructorJobs.storeOf
 import com.garvalix.academy.jobs.InstructorJobs.field
+import com.garvalix.academy.jobs.InstructorJobs.all
 import com.garvalix.academy.ui.instructor.home.InstructorMainActivity
 import com.garvalix.academy.ui.sessions.add.AddSessionActivity
 import com.garvalix.academy.ui.sessions.add.DoneAddSessionActivity
+import com.garvalix.academy.ui.sessions.week.WeekSessionsActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -141,5 +145,42 @@ class InstructorSlotsJobsTest {
         assertEquals(DoneAddSessionActivity::class.java, next(add).javaClass)
         val s = storeOf().session(id)!!
         assertTrue(day == s.start.toLocalDate() || day == s.pendingStart?.toLocalDate())
+    }
+
+    /** Opens my slots of [day] in the dashboard's week ("view all"), taps the slot and its "reschedule". */
+    private fun rescheduleFromWeek(email: String, day: LocalDate): AddSessionActivity {
+        val home = logIn(email) as InstructorMainActivity
+        click(home.findViewById(R.id.this_week_view_all))
+        val week = next(home) as WeekSessionsActivity
+        val cell = { root: View -> all<CheckedTextView>(root).firstOrNull { it.contentDescription == day.toString() } }
+        val strip = cell(week.findViewById(R.id.this_week_calendar))
+        if (strip != null) click(strip) else {
+            // a day of next month: through the month sheet, paged forward
+            click(((week.findViewById<View>(R.id.this_week_calendar).parent) as ViewGroup).getChildAt(4))
+            val month = ShadowDialog.getLatestDialog().findViewById<View>(R.id.this_month_calendar)
+            click(findByText(month, ">")!!)
+            click(cell(month)!!)
+        }
+        val title = "English ${week.getString(R.string.session)} - ${week.getString(R.string._30_min_task)}"
+        var slot: View? = null
+        waitFor { slot = findByText(week.findViewById(R.id.day_view_calendar), title); slot != null }
+        click(slot!!)
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        click(sheet.findViewById(R.id.reschedule_button)!!)
+        return next(week) as AddSessionActivity
+    }
+
+    @Test
+    fun `J47 rescheduling a free slot, even one starting within 3 hours, moves it and goes home`() {
+        val email = approvedInstructor()
+        val start = backend.now().plusHours(2).withSecond(0).withNano(0)
+        val id = backend.addSession(email, start)
+        val add = rescheduleFromWeek(email, start.toLocalDate())
+        assertTrue(shown(add).toString(), add.getString(R.string.reschedule) in shown(add) && "This slot is reserved" !in shown(add))
+        val day = LocalDate.now().plusDays(4)
+        pickDate(add.window.decorView, day)
+        click(add.window.decorView.findViewById(R.id.save_button))
+        assertEquals(InstructorMainActivity::class.java, next(add).javaClass)
+        assertEquals(day, storeOf().session(id)!!.start.toLocalDate())
     }
 }
