@@ -145,6 +145,20 @@ class QuestionsJobsTest {
     }
 
     @Test
+    fun j40_firstPageHoldsTenAndScrollingLoadsOlder() {
+        val chat = Chat()
+        repeat(14) { chat.send(chat.student, "Question ${it + 1}") }
+        Chat.login(chat.instructor)
+        val questions = Chat.open(chat.session)
+        waitFor { Chat.rows(questions) == 10 }
+        assertTrue(texts(questions.window.decorView).contains("Question 14"))
+        val list = questions.findViewById<RecyclerView>(R.id.questions_recycler)
+        list.scrollToPosition(9)
+        list.scrollBy(0, 2000)
+        waitFor { Chat.rows(questions) == 14 }
+    }
+
+    @Test
     fun j40_newMessageBroadcastForThisSessionOnly() {
         val chat = Chat()
         val other = Chat()
@@ -159,6 +173,23 @@ class QuestionsJobsTest {
         AppDriver.settle(500)
         assertFalse(texts(questions.window.decorView).contains("Not yours"))
         assertEquals(1, Chat.rows(questions))
+    }
+
+    @Test
+    fun j48_questionsTabListsAskedSessionsAndOpensTheChat() {
+        val chat = Chat()
+        chat.send(chat.student, "Is there homework?")
+        val main = Chat.login(chat.instructor)
+        click(findByText(main.window.decorView, main.getString(R.string.fragment_questions))!!)
+        waitFor { findByText(main.window.decorView, "Is there homework?") != null }
+        assertTrue(texts(main.window.decorView).contains("Sara Student"))
+        click(StudentUser.clickable(findByText(main.window.decorView, "Sara Student")!!))
+        val questions = AppDriver.next(main) as SessionQuestionsActivity
+        waitFor { Chat.rows(questions) == 1 }
+        Chat.input(questions).setText("Read chapter two.")
+        click(Chat.sendButton(questions))
+        waitFor { Chat.rows(questions) == 2 }
+        assertEquals("Read chapter two.", texts(questions.window.decorView).first { it.startsWith("Read") })
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.garvalix.academy.jobs
 import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.DatePicker
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.backend
@@ -22,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
@@ -90,8 +94,16 @@ class SearchJobsTest {
         }
     }
 
+    /** Picks [date] in the date sheet that the field [input] opens. */
+    private fun pickDate(filter: Activity, input: Int, date: LocalDate) {
+        click(filter.findViewById<TextInputLayout>(input).editText!!)
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        sheet.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        click(sheet.findViewById(R.id.save_button)!!)
+    }
+
     @Test
-    fun j21_fromPriceAboveToPriceIsRefused() {
+    fun j21_fromAboveToIsRefusedForPricesAndDates() {
         val main = StudentJobs.login()
         click(main.findViewById(R.id.top_rated_view_all))
         val search = AppDriver.next(main) as SearchActivity
@@ -99,11 +111,14 @@ class SearchJobsTest {
         val filter = StudentJobs.answerForResult(search) { filter ->
             filter.findViewById<TextInputLayout>(R.id.from_price_text_input).editText!!.setText("50")
             filter.findViewById<TextInputLayout>(R.id.to_price_text_input).editText!!.setText("10")
+            pickDate(filter, R.id.from_date_text_input, LocalDate.now().plusDays(5))
+            pickDate(filter, R.id.to_date_text_input, LocalDate.now().plusDays(2))
             click(findByText(StudentJobs.root(filter), "Apply filters")!!)
-            assertEquals(filter.getString(R.string.from_cant_be_larger_than_to),
-                filter.findViewById<TextInputLayout>(R.id.from_price_text_input).error?.toString())
-            assertEquals(filter.getString(R.string.to_cant_be_less_than_from),
-                filter.findViewById<TextInputLayout>(R.id.to_price_text_input).error?.toString())
+            for ((input, error) in listOf(R.id.from_price_text_input to R.string.from_cant_be_larger_than_to,
+                R.id.to_price_text_input to R.string.to_cant_be_less_than_from,
+                R.id.from_date_text_input to R.string.from_cant_be_after_to,
+                R.id.to_date_text_input to R.string.to_cant_be_before_from))
+                assertEquals(filter.getString(error), filter.findViewById<TextInputLayout>(input).error?.toString())
         }
         assertFalse(filter.isFinishing)
     }

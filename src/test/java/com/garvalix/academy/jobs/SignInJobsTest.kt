@@ -3,6 +3,7 @@ package com.garvalix.academy.jobs
 import android.app.Activity
 import android.net.Uri
 import android.view.View
+import android.widget.DatePicker
 import androidx.fragment.app.FragmentActivity
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.backend
@@ -18,6 +19,7 @@ import com.garvalix.academy.ui.instructor.profile.completeProfile.CompleteInstru
 import com.garvalix.academy.ui.student.home.StudentMainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -28,11 +30,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Role
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
@@ -182,12 +186,17 @@ class SignInJobsTest {
     val email = newEmail("r")
     val onBoarding = onBoarding()
     val sheet = fillRegisterSheet(onBoarding, email, "secret123", "secret123")
+    AppDriver.click(edits(sheet)[5])
+    val dates = ShadowDialog.getLatestDialog() as BottomSheetDialog
+    dates.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(2001, 2, 14)
+    AppDriver.click(dates.findViewById(R.id.save_button)!!)
     AppDriver.click(sheet.findViewById(R.id.register_button))
     AppDriver.waitFor { backend.lastPin(email) != null }
     typePin(onBoarding, backend.lastPin(email)!!)
     val home = AppDriver.next(onBoarding)
     assertEquals(StudentMainActivity::class.java, home.javaClass)
     assertEquals("Rita", account(email).firstName)
+    assertEquals(LocalDate.of(2001, 3, 14), account(email).dateOfBirth)
     assertEquals(email, LoginSession.getStudentData(home).email)
   }
 

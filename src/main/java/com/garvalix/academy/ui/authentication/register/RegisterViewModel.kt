@@ -161,7 +161,7 @@ class RegisterViewModel : ViewModel() {
 
             val datePicker = findViewById<DatePicker>(R.id.date_picker)
             findViewById<TextView>(R.id.title_text)?.text = view.context.getString(R.string.date_of_birth)
-            findViewById<Button>(R.id.bottomsheet_select_date_btn_confirm)
+            findViewById<Button>(R.id.save_button)
                 ?.setOnClickListener {
                     dateOfBirthEditTextErrorObservable.set(null)
                     // DatePicker months are zero-based, the same as Calendar.MONTH, so the values

@@ -159,7 +159,7 @@ class SocialFillDataViewModel : ViewModel() {
         val titleView: TextView? = dialog.findViewById(R.id.title_text)
         titleView?.text = view.context.getString(R.string.date_of_birth)
 
-        val textView: Button? = dialog.findViewById(R.id.select_btn)
+        val textView: Button? = dialog.findViewById(R.id.save_button)
         textView?.setOnClickListener {
             dateOfBirthEditTextErrorObservable.set(null)
             // Only the date fields are replaced. The time of day carries over from the previous

@@ -64,7 +64,7 @@ class SessionQuestionsViewModel(application: Application) : AndroidViewModel(app
     internal var sessionId by Delegates.notNull<Int>()
         private set
     internal var page = 1
-    private val perPage = 20
+    private val perPage = 10
     
     val backClick = SingleLiveEvent<Boolean>()
     val newMessageEvent = SingleLiveEvent<Boolean>()
@@ -110,7 +110,7 @@ class SessionQuestionsViewModel(application: Application) : AndroidViewModel(app
                         }
                         
                         // Taken before addAll so only the new rows are announced. With 10 old rows
-                        // and 20 new ones this becomes notifyItemRangeInserted(10, 20). A response
+                        // and 10 new ones this becomes notifyItemRangeInserted(10, 10). A response
                         // with no data inserts 0 rows.
                         val pastCount = sessionQuestionsList.size
                         sessionQuestionsList.addAll(

@@ -88,7 +88,7 @@ class FilterViewModel(application: Application) :
         if (title != null) {
             title.text = view.context.getString(R.string.from_date)
         }
-        bottomSheetDialog.findViewById<Button>(R.id.apply_button)?.setOnClickListener {
+        bottomSheetDialog.findViewById<Button>(R.id.save_button)?.setOnClickListener {
             fromDateEditTextErrorObservable.set(null)
             // Only year, month and day change. The Calendar keeps the time of day of the
             // previously selected date, or of when the sheet opened. Date comparisons in
@@ -124,7 +124,7 @@ class FilterViewModel(application: Application) :
         if (title != null) {
             title.text = view.context.getString(R.string.to_date)
         }
-        bottomSheetDialog.findViewById<Button>(R.id.apply_button)?.setOnClickListener {
+        bottomSheetDialog.findViewById<Button>(R.id.save_button)?.setOnClickListener {
             toDateEditTextErrorObservable.set(null)
             // Only year, month and day change, keeping the Calendar's existing time of day, as in
             // fromDate.
