@@ -48,7 +48,7 @@ class UploadVideoService : Service() {
                 this,
                 0,
                 Intent(this, InstructorMainActivity::class.java),
-                0
+                PendingIntent.FLAG_IMMUTABLE
             )
             val notification = NotificationCompat.Builder(this, channelId)
                 .setContentTitle(getString(R.string.uploading_profile_video))
