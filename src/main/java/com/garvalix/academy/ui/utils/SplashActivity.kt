@@ -17,11 +17,19 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.tasks.Task
 import com.garvalix.academy.AboutQuery
 import com.garvalix.academy.R
+import com.garvalix.academy.RateMinutesTypeQuery
+import com.garvalix.academy.fragment.Country
+import com.garvalix.academy.fragment.CourseType
+import com.garvalix.academy.fragment.Language
+import com.garvalix.academy.fragment.Student_age_types
+import com.garvalix.academy.fragment.Student_gender_types
 import com.garvalix.academy.network.MyApolloClient
 import com.garvalix.academy.network.ResponseErrorInterface
 import com.garvalix.academy.preferences.LoginSession
 import com.garvalix.academy.preferences.UtilsSession
+import com.garvalix.academy.repository.AuthenticationRepository
 import com.garvalix.academy.repository.SettingsRepository
+import com.garvalix.academy.repository.UtilsRepository
 import com.garvalix.academy.ui.instructor.home.InstructorMainActivity
 import com.garvalix.academy.ui.onboarding.OnBoardingActivity
 import com.garvalix.academy.ui.student.home.StudentMainActivity
@@ -142,6 +150,225 @@ class SplashActivity : AppCompatActivity() {
                 CoroutineScope(Dispatchers.IO).launch { fetchMeInstructor(this@SplashActivity) }
             }else if (LoginSession.isStudentUser(this)) {
                 CoroutineScope(Dispatchers.IO).launch { fetchMeStudent(this@SplashActivity) }
+            }
+        }
+    }
+
+    private fun meSubInstructor(context: Context) {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val response = AuthenticationRepository.meSubInstructor(context)
+                // When data or me is null, the stored user data is left as it was and the error
+                // handler runs.
+                response.data?.meSubInstructors?.fragments?.subInstructor?.let {
+                    LoginSession.setUserData(context, subInstructor = it)
+                } ?: MyApolloClient.handleResponseError(
+                    context,
+                    response,
+                    object : ResponseErrorInterface {
+                        // The callback is empty, so a refreshed token does not retry this query.
+                        override fun tokenRefreshed() {
+                        }
+                    })
+            } catch (e: Exception) {
+                // Error handling is switched to the main thread. The success path writes to
+                // LoginSession from the IO thread.
+                withContext(Dispatchers.Main) {
+                    MyApolloClient.handleOnError(context, e)
+                }
+            }
+        }
+    }
+
+    private fun meInstructor(context: Context) {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val response = AuthenticationRepository.meInstructor(context)
+                response.data?.meInstructors?.fragments?.instructor?.let {
+                    LoginSession.setUserData(context, instructor = it)
+                } ?: MyApolloClient.handleResponseError(
+                    context,
+                    response,
+                    object : ResponseErrorInterface {
+                        override fun tokenRefreshed() {
+                        }
+                    })
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    MyApolloClient.handleOnError(context, e)
+                }
+            }
+        }
+    }
+
+    private fun meStudent(context: Context) {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val response = AuthenticationRepository.meStudent(context)
+                response.data?.meStudents?.fragments?.student?.let {
+                    LoginSession.setUserData(context, student = it)
+                } ?: MyApolloClient.handleResponseError(
+                    context,
+                    response,
+                    object : ResponseErrorInterface {
+                        override fun tokenRefreshed() {
+                        }
+                    })
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    MyApolloClient.handleOnError(context, e)
+                }
+            }
+        }
+    }
+
+    /**
+     * The same pattern repeats for ages, course types, rate minute types, languages, countries and
+     * about.
+     */
+    private fun getGenders(context: Context) {
+        val gendersList = ArrayList<Student_gender_types>()
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val response = UtilsRepository.getGenders(context)
+                // The list is cleared before it is filled, so it holds only this response's items.
+                gendersList.clear()
+                response.data?.studentGenderTypes?.map {
+                    gendersList.add(it.fragments.student_gender_types)
+                } ?: MyApolloClient.handleResponseError(
+                    context,
+                    response,
+                    object : ResponseErrorInterface {
+                        override fun tokenRefreshed() {
+                        }
+                    })
+                // This is reached even after handleResponseError, so a response with no genders
+                // stores an empty list over the earlier one.
+                UtilsSession.setGenders(context, gendersList)
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    MyApolloClient.handleOnError(context, e)
+                }
+            }
+        }
+    }
+
+    private fun getAges(context: Context) {
+        val agesList = ArrayList<Student_age_types>()
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val response = UtilsRepository.getAges(context)
+                agesList.clear()
+                response.data?.studentAgeTypes?.map {
+                    agesList.add(it.fragments.student_age_types)
+                } ?: MyApolloClient.handleResponseError(
+                    context,
+                    response,
+                    object : ResponseErrorInterface {
+                        override fun tokenRefreshed() {
+                        }
+                    })
+                UtilsSession.setAges(context, agesList)
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    MyApolloClient.handleOnError(context, e)
+                }
+            }
+        }
+    }
+
+    private fun getCourseTypes(context: Context) {
+        val courseTypes = ArrayList<CourseType>()
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val response = UtilsRepository.getCourseTypes(context)
+                courseTypes.clear()
+                response.data?.courseType?.map {
+                    courseTypes.add(it.fragments.courseType)
+                } ?: MyApolloClient.handleResponseError(
+                    context,
+                    response,
+                    object : ResponseErrorInterface {
+                        override fun tokenRefreshed() {
+                        }
+                    })
+                UtilsSession.setCourseTypes(context, courseTypes)
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    MyApolloClient.handleOnError(context, e)
+                }
+            }
+        }
+    }
+
+    private fun getRateMinutesType(context: Context) {
+        val ratesTypes = ArrayList<RateMinutesTypeQuery.RateMinutesType>()
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val response = UtilsRepository.getRateMinutesType(context)
+                ratesTypes.clear()
+                response.data?.rateMinutesTypes?.map {
+                    ratesTypes.add(it)
+                } ?: MyApolloClient.handleResponseError(
+                    context,
+                    response,
+                    object : ResponseErrorInterface {
+                        override fun tokenRefreshed() {
+                        }
+                    })
+                UtilsSession.setRateMinutes(context, ratesTypes)
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    MyApolloClient.handleOnError(context, e)
+                }
+            }
+        }
+    }
+
+    private fun getLanguages(context: Context) {
+        val languagesList = ArrayList<Language>()
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val response = UtilsRepository.getLanguages(context)
+                languagesList.clear()
+                response.data?.languageTypes?.map {
+                    languagesList.add(it.fragments.language)
+                } ?: MyApolloClient.handleResponseError(
+                    context,
+                    response,
+                    object : ResponseErrorInterface {
+                        override fun tokenRefreshed() {
+                        }
+                    })
+                UtilsSession.setLanguages(context, languagesList)
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    MyApolloClient.handleOnError(context, e)
+                }
+            }
+        }
+    }
+
+    private fun getCountries(context: Context) {
+        val countriesList = ArrayList<Country>()
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val response = UtilsRepository.getCountries(context)
+                countriesList.clear()
+                response.data?.countries?.map {
+                    countriesList.add(it.fragments.country)
+                } ?: MyApolloClient.handleResponseError(
+                    context,
+                    response,
+                    object : ResponseErrorInterface {
+                        override fun tokenRefreshed() {
+                        }
+                    })
+                UtilsSession.setCountries(context, countriesList)
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    MyApolloClient.handleOnError(context, e)
+                }
             }
         }
     }
