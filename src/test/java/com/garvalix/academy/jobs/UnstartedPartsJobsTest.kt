@@ -28,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +37,9 @@ import stubs.backend.Role
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.io.File
+import java.time.Duration
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.ZoneOffset
 
 /**
@@ -65,17 +66,28 @@ class UnstartedPartsJobsTest {
         return main
     }
 
-    /** An instructor and a student; a booked session [bookedIn] minutes from now and a free one later. */
-    private fun seedToday(bookedIn: Long): Pair<String, String> {
+    /**
+     * An instructor and a student; a booked hour running now and a free hour right after it, both
+     * starting today. The app asks for the day of its own clock moments later, so in the last
+     * minutes before midnight (UTC) this waits for the new day.
+     */
+    private fun seedToday(): Pair<String, String> {
+        val left = Duration.between(LocalTime.now(ZoneOffset.UTC), LocalTime.MAX)
+        if (left < Duration.ofMinutes(3)) Thread.sleep(left.toMillis() + 1000)
         val now = LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0)
-        // Both sessions must fall on today's date.
-        assumeTrue(now.plusMinutes(bookedIn + 120).toLocalDate() == now.toLocalDate())
+        val free = minOf(now.plusHours(1), now.toLocalDate().atTime(23, 59))
         val instructor = StudentUser.email("today-teacher")
         val student = StudentUser.email("today-student")
         backend.addInstructor(instructor, "secret123", "Omar", "Tutor")
         backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
-        backend.bookSession(backend.addSession(instructor, now.plusMinutes(bookedIn)), student)
-        backend.addSession(instructor, now.plusMinutes(bookedIn + 60))
+        backend.addSession(instructor, free, 3)
+        // The stand-in only adds future slots: the running one is added with its clock turned back.
+        backend.advanceClock(Duration.ofDays(-1))
+        try {
+            backend.bookSession(backend.addSession(instructor, free.minusHours(1), 3), student)
+        } finally {
+            backend.advanceClock(Duration.ofDays(1))
+        }
         return instructor to student
     }
 
@@ -87,7 +99,7 @@ class UnstartedPartsJobsTest {
 
     @Test
     fun j35_instructorSeesTodaysBookedSessionsAndAddsOne() {
-        val (instructor, _) = seedToday(30)
+        val (instructor, _) = seedToday()
         login(instructor)
         val today = openToday()
         waitFor { findByText(today.window.decorView, "Sara Student") != null }
@@ -102,7 +114,7 @@ class UnstartedPartsJobsTest {
 
     @Test
     fun j35_studentSeesHisSessionsOfTodayWithoutAdd() {
-        val (_, student) = seedToday(30)
+        val (_, student) = seedToday()
         login(student)
         val today = openToday()
         waitFor { findByText(today.window.decorView, "Omar Tutor") != null }
