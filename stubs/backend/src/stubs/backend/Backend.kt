@@ -106,6 +106,15 @@ class Backend private constructor(private val server: HttpServer) {
     val contactMessages: List<Map<String, Any?>> get() = synchronized(this) { store.contactMessages.toList() }
     val paymentIntents: List<PaymentIntent> get() = synchronized(this) { store.paymentIntents.toList() }
 
+    /** The stored account with [email], or null (tests read it). */
+    fun user(email: String): User? = synchronized(this) { store.userByEmail(email) }
+
+    /** The account [accessToken] stands for while it is live, or null. */
+    fun userForAccess(accessToken: String): User? = synchronized(this) { store.userForAccess(accessToken) }
+
+    fun session(id: Int): Session? = synchronized(this) { store.session(id) }
+    val sessions: List<Session> get() = synchronized(this) { store.sessions.toList() }
+
     // ---- HTTP
 
     private fun reply(x: HttpExchange, code: Int, body: Any?, type: String = "application/json; charset=utf-8") {
