@@ -5,15 +5,21 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.garvalix.academy.preferences.LoginSession
 import com.garvalix.academy.ui.utils.SplashActivity
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.Role
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
@@ -63,6 +69,33 @@ object AppDriver {
   /** Opens the app at SplashActivity and returns the screen it lands on. */
   fun startApp(): Activity = next(launch(SplashActivity::class.java))
 
+  /** Opens the login sheet of the onboarding screen and types [email] and [password]; returns the sheet. */
+  fun loginSheet(onBoarding: FragmentActivity, email: String, password: String): View {
+    click(findByText(onBoarding.window.decorView, "Login")!!)
+    val sheet = sheet(onBoarding, "LoginBottomSheetDialogFragment").requireView()
+    val (emailField, passwordField) = all(sheet, EditText::class.java)
+    emailField.setText(email)
+    passwordField.setText(password)
+    return sheet
+  }
+
+  /** Logs out whoever is logged in, logs in through the login sheet and returns the screen it lands on. */
+  fun login(email: String, password: String = "secret123"): Activity {
+    LoginSession.clearData(RuntimeEnvironment.getApplication())
+    val onBoarding = startApp() as FragmentActivity
+    click(loginSheet(onBoarding, email, password).findViewById(R.id.login_button))
+    return next(onBoarding).also { settle(1500) }
+  }
+
+  /** A new account of [role], logged in; returns the screen it lands on. */
+  fun loggedIn(role: Role = Role.STUDENT, email: String = newEmail(), password: String = "secret123"): Activity {
+    backend.addAccount(role, email, password, "Ann", "Lee")
+    return login(email, password)
+  }
+
+  /** A new unique e-mail address, named for [tag]. */
+  fun newEmail(tag: String = "user") = "$tag-${UUID.randomUUID()}@example.com"
+
   /** Clicks [view] and lets what it starts run. */
   fun click(view: View) {
     assertTrue("not clickable: $view", view.performClick() || view.isClickable || view.hasOnClickListeners())
@@ -75,6 +108,24 @@ object AppDriver {
     if (root is ViewGroup) for (i in 0 until root.childCount) findByText(root.getChildAt(i), text)?.let { return it }
     return null
   }
+
+  /** Every view of [cls] under [root], hidden ones too, in screen order. */
+  fun <T : View> all(root: View, cls: Class<T>): List<T> =
+    listOfNotNull(root.takeIf { cls.isInstance(it) }?.let { cls.cast(it) }) +
+      if (root is ViewGroup) (0 until root.childCount).flatMap { all(root.getChildAt(it), cls) } else emptyList()
+
+  /** [view] or its nearest ancestor that reacts to a click (list rows bind the click on the row). */
+  fun clickable(view: View): View {
+    var v: View = view
+    while (!v.hasOnClickListeners()) v = v.parent as? View ?: return view
+    return v
+  }
+
+  /** The text field of the TextInputLayout [inputLayout] under [root]. */
+  fun field(root: View, inputLayout: Int): EditText = root.findViewById<TextInputLayout>(inputLayout).editText!!
+
+  /** Every text [screen] shows. */
+  fun texts(screen: Activity): List<String> = texts(screen.window.decorView)
 
   /** Every text shown under [root], in order: a readable dump of the screen. */
   fun texts(root: View): List<String> {

@@ -1,12 +1,13 @@
 package com.garvalix.academy.jobs
 
 import android.app.Activity
+import android.widget.EditText
 import android.content.Context
 import com.garvalix.academy.AppDriver
+import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.all
 import com.garvalix.academy.R
-import com.garvalix.academy.jobs.SignInSteps.account
 import com.garvalix.academy.jobs.SignInSteps.button
-import com.garvalix.academy.jobs.SignInSteps.edits
 import com.garvalix.academy.jobs.SignInSteps.errorOf
 import com.garvalix.academy.preferences.LoginSession
 import com.garvalix.academy.repository.AuthenticationRepository
@@ -30,7 +31,7 @@ class AccountJobsTest {
 
   /** Logs in a new student and opens the Account tab of its home. */
   private fun accountTab(email: String): Activity {
-    val home = SignInSteps.loggedIn(Role.STUDENT, email)
+    val home = AppDriver.loggedIn(Role.STUDENT, email)
     AppDriver.click(button(home.window.decorView, app.getString(R.string.fragment_account)))
     AppDriver.settle(300)
     return home
@@ -43,31 +44,31 @@ class AccountJobsTest {
 
   @Test
   fun j10AStudentLoginRegistersTheDeviceForPushWithTheBackend() {
-    val email = SignInSteps.newEmail("s")
-    SignInSteps.loggedIn(Role.STUDENT, email)
-    AppDriver.waitFor { account(email).firebaseId != null }
-    assertEquals(LoginSession.getFirebaseInstanceId(app), account(email).firebaseId)
+    val email = AppDriver.newEmail("s")
+    AppDriver.loggedIn(Role.STUDENT, email)
+    AppDriver.waitFor { backend.user(email)!!.firebaseId != null }
+    assertEquals(LoginSession.getFirebaseInstanceId(app), backend.user(email)!!.firebaseId)
   }
 
   @Test
   fun j10ASubInstructorLoginRegistersNoDevice() {
-    val email = SignInSteps.newEmail("i")
-    SignInSteps.loggedIn(Role.SUB_INSTRUCTOR, email)
+    val email = AppDriver.newEmail("i")
+    AppDriver.loggedIn(Role.SUB_INSTRUCTOR, email)
     AppDriver.settle(1000)
     assertEquals("", LoginSession.getFirebaseInstanceId(app))
-    assertNull(account(email).firebaseId)
+    assertNull(backend.user(email)!!.firebaseId)
   }
 
   // ---- J11 change the password
 
   @Test
   fun j11ChangeThePasswordFromTheAccountTab() {
-    val email = SignInSteps.newEmail("s")
+    val email = AppDriver.newEmail("s")
     val home = accountTab(email)
     AppDriver.click(button(home.window.decorView, "Change password"))
     val screen = AppDriver.next(home)
     assertEquals(ChangePasswordActivity::class.java, screen.javaClass)
-    val (old, new, confirm) = edits(screen.window.decorView)
+    val (old, new, confirm) = all(screen.window.decorView, EditText::class.java)
     old.setText("secret123"); new.setText("brandnew1"); confirm.setText("brandnew2")
     AppDriver.click(button(screen.window.decorView, "Save changes"))
     assertEquals(app.getString(R.string.passwords_don_t_match), errorOf(new))
@@ -82,11 +83,11 @@ class AccountJobsTest {
 
   @Test
   fun j11AWrongOldPasswordIsShownOnTheOldField() {
-    val email = SignInSteps.newEmail("s")
+    val email = AppDriver.newEmail("s")
     val home = accountTab(email)
     AppDriver.click(button(home.window.decorView, "Change password"))
     val screen = AppDriver.next(home)
-    val (old, new, confirm) = edits(screen.window.decorView)
+    val (old, new, confirm) = all(screen.window.decorView, EditText::class.java)
     old.setText("notmypass"); new.setText("brandnew1"); confirm.setText("brandnew1")
     AppDriver.click(button(screen.window.decorView, "Save changes"))
     AppDriver.waitFor { errorOf(old) != null }
@@ -98,14 +99,14 @@ class AccountJobsTest {
 
   @Test
   fun j12LogOutEndsTheSessionOnBothSidesAndReturnsToOnboarding() {
-    val email = SignInSteps.newEmail("s")
+    val email = AppDriver.newEmail("s")
     val home = accountTab(email)
-    AppDriver.waitFor { account(email).firebaseId != null }
+    AppDriver.waitFor { backend.user(email)!!.firebaseId != null }
     val token = LoginSession.getTokenData(app)!!.access_token
     AppDriver.click(button(home.window.decorView, "Logout"))
     assertEquals(OnBoardingActivity::class.java, AppDriver.next(home).javaClass)
     assertFalse(LoginSession.isLoggedIn(app))
-    assertNull(account(email).firebaseId)
-    assertNull(synchronized(AppDriver.backend) { SignInSteps.store().userForAccess(token) })
+    assertNull(backend.user(email)!!.firebaseId)
+    assertNull(backend.userForAccess(token))
   }
 }

@@ -8,10 +8,12 @@ import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.newEmail
+import com.garvalix.academy.AppDriver.loggedIn
+import com.garvalix.academy.AppDriver.all
 import com.garvalix.academy.AppDriver.click
 import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.AppDriver.waitFor
@@ -26,6 +28,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.backend.Role
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -35,21 +38,21 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest {
 
-    private val student = StudentJobs.email("booker")
-    private val teacher = StudentJobs.email("teacher")
+    private val student = newEmail("booker")
+    private val teacher = newEmail("teacher")
     private val family = StudentJobs.name()
     private val day: LocalDateTime = backend.now().toLocalDate().plusDays(1).atTime(10, 0)
 
     /** Logs in, searches the instructor by name, opens the profile and taps "Reserve session". */
     private fun openReserve(): ReserveSessionActivity {
-        val main = StudentJobs.login(student)
+        val main = loggedIn(Role.STUDENT, student)
         click(main.findViewById(R.id.top_rated_view_all))
         val search = AppDriver.next(main)
         val field = search.findViewById<AutoCompleteTextView>(R.id.search_autocomplete_text)
         field.setText(family)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { StudentJobs.all(StudentJobs.root(search), RecyclerView::class.java).isNotEmpty() }
-        val list = StudentJobs.all(StudentJobs.root(search), RecyclerView::class.java).first()
+        waitFor { all(search.window.decorView, RecyclerView::class.java).isNotEmpty() }
+        val list = all(search.window.decorView, RecyclerView::class.java).first()
         var row: View? = null
         waitFor { row = StudentJobs.rows(list).firstOrNull { texts(it).any { t -> t.contains(family) } }; row != null }
         click(StudentJobs.firstClickable(row!!)!!)
@@ -62,10 +65,10 @@ class BookingJobsTest {
     /** Taps [dayOfMonth] on the month calendar once the free days are loaded; returns the new row. */
     private fun pickDay(reserve: Activity, dayOfMonth: Int): View {
         AppDriver.settle(1500)
-        val cell = StudentJobs.all(reserve.findViewById(R.id.this_month_calendar), CheckedTextView::class.java)
+        val cell = all(reserve.findViewById(R.id.this_month_calendar), CheckedTextView::class.java)
             .first { it.text.toString() == dayOfMonth.toString() }
         click(cell)
-        return StudentJobs.rows(StudentJobs.all(StudentJobs.root(reserve), RecyclerView::class.java).first { it.adapter?.itemCount ?: 0 > 0 }).last()
+        return StudentJobs.rows(all(reserve.window.decorView, RecyclerView::class.java).first { it.adapter?.itemCount ?: 0 > 0 }).last()
     }
 
     /** Chooses the time slot at [index] in a day row's dropdown, as a tap on the dropdown item does. */
@@ -102,8 +105,8 @@ class BookingJobsTest {
         val done = AppDriver.next(summary)
         assertTrue(done.toString(), done is DoneReserveSessionActivity)
         assertEquals("2000", backend.paymentIntents.last().amount)
-        assertEquals(BackendState.userId(student), BackendState.bookedBy(second))
-        assertNull(BackendState.bookedBy(first))
+        assertEquals(backend.user(student)!!.id, backend.session(second)!!.studentId)
+        assertNull(backend.session(first)!!.studentId)
     }
 
     @Test
@@ -116,7 +119,7 @@ class BookingJobsTest {
         click(summary.findViewById(R.id.checkout_button))
         StudentJobs.answerForResult(summary)
         assertEquals("Payment Canceled", ShadowToast.getTextOfLatestToast())
-        assertNull(BackendState.bookedBy(slot))
+        assertNull(backend.session(slot)!!.studentId)
         assertNull(shadowOf(summary).nextStartedActivity)
     }
 
@@ -130,20 +133,20 @@ class BookingJobsTest {
         val empty = if (day.dayOfMonth > 2) day.dayOfMonth - 1 else day.dayOfMonth + 2
         pickDay(reserve, empty)
         click(reserve.findViewById(R.id.reserve_button))
-        assertTrue(texts(StudentJobs.root(reserve)).contains(reserve.getString(R.string.fill_all_selected_sessions)))
-        click(StudentJobs.all(StudentJobs.root(reserve), View::class.java).first { it.id == R.id.delete_icon })
+        assertTrue(texts(reserve).contains(reserve.getString(R.string.fill_all_selected_sessions)))
+        click(all(reserve.window.decorView, View::class.java).first { it.id == R.id.delete_icon })
         pickSlot(pickDay(reserve, day.dayOfMonth), 0)
         pickSlot(pickDay(reserve, day.plusDays(1).dayOfMonth), 0)
         val summary = toSummary(reserve)
         assertEquals("$0", total(summary))
 
         // someone else books the second day first: the booking is refused and nothing is booked
-        backend.bookSession(taken, StudentJobs.email("other").also { backend.addAccount(stubs.backend.Role.STUDENT, it, "secret123", "O", "T") })
+        backend.bookSession(taken, newEmail("other").also { backend.addAccount(Role.STUDENT, it, "secret123", "O", "T") })
         click(summary.findViewById(R.id.checkout_button))
         AppDriver.settle(1500)
         assertEquals("One of the sessions you chose is no longer available.", ShadowToast.getTextOfLatestToast())
-        assertNull(BackendState.bookedBy(slot))
-        assertTrue(backend.paymentIntents.none { it.userId == BackendState.userId(student) })
+        assertNull(backend.session(slot)!!.studentId)
+        assertTrue(backend.paymentIntents.none { it.userId == backend.user(student)!!.id })
     }
 
     @Test
@@ -172,7 +175,7 @@ class BookingJobsTest {
         code.setText("WELCOME10")
         click(sheet.findViewById(R.id.add_button)!!)
         waitFor { total(summary) == "$18" }
-        println("J24 " + texts(StudentJobs.root(summary)))
+        println("J24 " + texts(summary))
 
         sheet = promoSheet()
         click(sheet.findViewById(R.id.remove_button)!!)

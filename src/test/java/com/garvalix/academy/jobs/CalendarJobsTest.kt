@@ -4,11 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
-import androidx.fragment.app.FragmentActivity
-import com.google.android.material.textfield.TextInputEditText
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.newEmail
+import com.garvalix.academy.AppDriver.login
+import com.garvalix.academy.AppDriver.all
 import com.garvalix.academy.AppDriver.click
 import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.texts
@@ -27,25 +28,12 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 
-/** Sign-in through the app's login sheet, for either role; returns the main screen it lands on. */
+/** Sessions seeded for either role. */
 object AnyUser {
-    fun login(email: String, password: String = "secret123"): Activity {
-        val onBoarding = AppDriver.startApp() as FragmentActivity
-        click(findByText(onBoarding.window.decorView, "Login")!!)
-        val sheet = AppDriver.sheet(onBoarding)
-        val fields = StudentUser.all(sheet.requireView(), TextInputEditText::class.java)
-        fields[0].setText(email)
-        fields[1].setText(password)
-        click(sheet.requireView().findViewById(R.id.login_button))
-        val main = AppDriver.next(onBoarding)
-        AppDriver.settle(1000)
-        return main
-    }
-
     /** A student, an instructor and the student's booked sessions starting [startsIn] from now (negative: over). */
     fun seed(vararg startsIn: Duration): Triple<String, String, List<Int>> {
-        val student = StudentUser.email("student")
-        val instructor = StudentUser.email("teacher")
+        val student = newEmail("student")
+        val instructor = newEmail("teacher")
         backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
         backend.addInstructor(instructor, "secret123", "Omar", "Tutor")
         val now = LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0)
@@ -68,7 +56,7 @@ object AnyUser {
 class CalendarJobsTest {
 
     private fun openWeek(email: String): WeekSessionsActivity {
-        val main = AnyUser.login(email)
+        val main = login(email)
         click(main.findViewById(R.id.this_week_view_all))
         val week = AppDriver.next(main) as WeekSessionsActivity
         AppDriver.settle(1000)
@@ -96,7 +84,7 @@ class CalendarJobsTest {
 
     @Test
     fun j34_instructorPicksAnotherDayInTheMonthSheet() {
-        val instructor = StudentUser.email("teacher")
+        val instructor = newEmail("teacher")
         backend.addInstructor(instructor, "secret123", "Omar", "Tutor")
         val day = LocalDateTime.now(ZoneOffset.UTC).plusDays(1).withHour(10).withMinute(0).withSecond(0).withNano(0)
         backend.addSession(instructor, day)
@@ -108,7 +96,7 @@ class CalendarJobsTest {
         click(header(week, 4))
         val sheet = ShadowDialog.getLatestDialog()
         val month = sheet.findViewById<MaterialCalendarView>(R.id.this_month_calendar)
-        val cell = StudentUser.all(month, CheckedTextView::class.java).first { it.contentDescription == day.toLocalDate().toString() }
+        val cell = all(month, CheckedTextView::class.java).first { it.contentDescription == day.toLocalDate().toString() }
         click(cell)
         assertFalse(sheet.isShowing)
         waitFor { findByText(dayView(week), title) != null }

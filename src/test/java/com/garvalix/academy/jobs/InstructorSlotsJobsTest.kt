@@ -6,20 +6,17 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CheckedTextView
 import android.widget.DatePicker
-import android.widget.Toast
 import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.all
+import com.garvalix.academy.AppDriver.field
+import com.garvalix.academy.AppDriver.login
+import com.garvalix.academy.AppDriver.newEmail
+import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.AppDriver.click
 import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.next
 import com.garvalix.academy.AppDriver.waitFor
 import com.garvalix.academy.R
-import com.garvalix.academy.jobs.InstructorJobs.logIn
-import com.garvalix.academy.jobs.InstructorJobs.shown
-import com.garvalix.academy.jobs.InstructorJobs.newEmail
-import com.garvalix.academy.jobs.InstructorJobs.storedUser
-import com.garvalix.academy.jobs.InstructorJobs.storeOf
-import com.garvalix.academy.jobs.InstructorJobs.field
-import com.garvalix.academy.jobs.InstructorJobs.all
 import com.garvalix.academy.ui.instructor.home.InstructorMainActivity
 import com.garvalix.academy.ui.sessions.add.AddSessionActivity
 import com.garvalix.academy.ui.sessions.add.DoneAddSessionActivity
@@ -39,10 +36,10 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class InstructorSlotsJobsTest {
 
-    private fun approvedInstructor(): String = newEmail().also { backend.addInstructor(it, "secret1", "Yusuf", "Amin") }
+    private fun approvedInstructor(): String = newEmail().also { backend.addInstructor(it, "secret123", "Yusuf", "Amin") }
 
     private fun openAddSlot(email: String): AddSessionActivity {
-        val home = logIn(email) as InstructorMainActivity
+        val home = login(email) as InstructorMainActivity
         click(home.findViewById(R.id.add_fab_button))
         return next(home) as AddSessionActivity
     }
@@ -60,7 +57,7 @@ class InstructorSlotsJobsTest {
         view.onItemClickListener.onItemClick(null, view, position, position.toLong())
     }
 
-    private fun slotsOf(email: String) = storeOf().sessions.filter { it.instructorId == storedUser(email).id }
+    private fun slotsOf(email: String) = backend.sessions.filter { it.instructorId == backend.user(email)!!.id }
 
     private fun created(add: Activity): List<*> {
         waitFor { add.isFinishing }
@@ -106,7 +103,7 @@ class InstructorSlotsJobsTest {
         val root = add.window.decorView
         click(root.findViewById(R.id.repeat))
         click(root.findViewById(R.id.save_button))
-        val screen = shown(add)
+        val screen = texts(add)
         for (msg in listOf(R.string.duration_req, R.string.date_req, R.string.time_req, R.string.repeat_req))
             assertTrue(add.getString(msg) + " in " + screen, add.getString(msg) in screen)
         assertTrue(!add.isFinishing)
@@ -115,7 +112,7 @@ class InstructorSlotsJobsTest {
 
     /** Opens my booked slot's sheet from the Sessions tab's Upcoming page and taps "reschedule". */
     private fun rescheduleFromSessions(email: String): AddSessionActivity {
-        val home = logIn(email) as InstructorMainActivity
+        val home = login(email) as InstructorMainActivity
         click(home.findViewById(R.id.sessions_tab))
         var tab: View? = null
         waitFor { tab = findByText(home.window.decorView, home.getString(R.string.upcoming)); tab != null }
@@ -133,26 +130,26 @@ class InstructorSlotsJobsTest {
     fun `J47 rescheduling a booked slot ends on the done screen`() {
         val email = approvedInstructor()
         val student = newEmail()
-        backend.addAccount(Role.STUDENT, student, "secret1", "Mona", "Adel")
+        backend.addAccount(Role.STUDENT, student, "secret123", "Mona", "Adel")
         val id = backend.addSession(email, backend.now().plusDays(2).withHour(11).withMinute(0).withSecond(0).withNano(0))
         backend.bookSession(id, student)
         val add = rescheduleFromSessions(email)
         val root = add.window.decorView
-        assertTrue(shown(add).toString(), "This slot is reserved" in shown(add))
+        assertTrue(texts(add).toString(), "This slot is reserved" in texts(add))
         val day = LocalDate.now().plusDays(6)
         pickDate(root, day)
         click(root.findViewById(R.id.save_button))
         assertEquals(DoneAddSessionActivity::class.java, next(add).javaClass)
-        val s = storeOf().session(id)!!
+        val s = backend.session(id)!!
         assertTrue(day == s.start.toLocalDate() || day == s.pendingStart?.toLocalDate())
     }
 
     /** Opens my slots of [day] in the dashboard's week ("view all"), taps the slot and its "reschedule". */
     private fun rescheduleFromWeek(email: String, day: LocalDate): AddSessionActivity {
-        val home = logIn(email) as InstructorMainActivity
+        val home = login(email) as InstructorMainActivity
         click(home.findViewById(R.id.this_week_view_all))
         val week = next(home) as WeekSessionsActivity
-        val cell = { root: View -> all<CheckedTextView>(root).firstOrNull { it.contentDescription == day.toString() } }
+        val cell = { root: View -> all(root, CheckedTextView::class.java).firstOrNull { it.contentDescription == day.toString() } }
         val strip = cell(week.findViewById(R.id.this_week_calendar))
         if (strip != null) click(strip) else {
             // a day of next month: through the month sheet, paged forward
@@ -176,11 +173,11 @@ class InstructorSlotsJobsTest {
         val start = backend.now().plusHours(2).withSecond(0).withNano(0)
         val id = backend.addSession(email, start)
         val add = rescheduleFromWeek(email, start.toLocalDate())
-        assertTrue(shown(add).toString(), add.getString(R.string.reschedule) in shown(add) && "This slot is reserved" !in shown(add))
+        assertTrue(texts(add).toString(), add.getString(R.string.reschedule) in texts(add) && "This slot is reserved" !in texts(add))
         val day = LocalDate.now().plusDays(4)
         pickDate(add.window.decorView, day)
         click(add.window.decorView.findViewById(R.id.save_button))
         assertEquals(InstructorMainActivity::class.java, next(add).javaClass)
-        assertEquals(day, storeOf().session(id)!!.start.toLocalDate())
+        assertEquals(day, backend.session(id)!!.start.toLocalDate())
     }
 }

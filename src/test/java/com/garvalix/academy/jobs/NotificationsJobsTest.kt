@@ -6,6 +6,8 @@ import android.view.View
 import com.google.firebase.messaging.RemoteMessage
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.click
+import com.garvalix.academy.AppDriver.clickable
+import com.garvalix.academy.AppDriver.login
 import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.AppDriver.waitFor
@@ -60,7 +62,7 @@ class NotificationsJobsTest {
     @Test
     fun j52_instructorReadsNotificationsBadgeClearsAndTapOpensSessions() {
         val chat = Chat(Duration.ofDays(1))
-        val main = Chat.login(chat.instructor) as InstructorMainActivity
+        val main = login(chat.instructor) as InstructorMainActivity
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.notification_alert).visibility)
         click(main.findViewById(R.id.notification_background))
         val list = AppDriver.next(main) as NotificationsActivity
@@ -69,7 +71,7 @@ class NotificationsJobsTest {
         AppDriver.settle(300)
         assertEquals(View.INVISIBLE, main.findViewById<View>(R.id.notification_alert).visibility)
         val row = texts(list.window.decorView).first { it.startsWith("Sara Student booked") }
-        click(StudentUser.clickable(findByText(list.window.decorView, row)!!))
+        click(clickable(findByText(list.window.decorView, row)!!))
         val opened = AppDriver.next(list) as InstructorMainActivity
         assertEquals("Instructor::SessionsAction", opened.intent.action)
     }
@@ -78,12 +80,12 @@ class NotificationsJobsTest {
     fun j52_studentTabShowsNewMessageAndOpensThePastSession() {
         val chat = Chat()
         chat.send(chat.instructor, "Slides are up.")
-        val main = Chat.login(chat.student) as StudentMainActivity
+        val main = login(chat.student) as StudentMainActivity
         assertEquals(1, LoginSession.getNotificationsCount(main))
         click(findByText(main.window.decorView, main.getString(R.string.fragment_notifications))!!)
         waitFor { findByText(main.window.decorView, "Omar Tutor: Slides are up.") != null }
         waitFor { LoginSession.getNotificationsCount(main) == 0 }
-        click(StudentUser.clickable(findByText(main.window.decorView, "Omar Tutor: Slides are up.")!!))
+        click(clickable(findByText(main.window.decorView, "Omar Tutor: Slides are up.")!!))
         val info = AppDriver.next(main) as PastSessionInfoActivity
         AppDriver.settle(1000)
         assertTrue(texts(info.window.decorView).contains("Omar Tutor"))
@@ -93,7 +95,7 @@ class NotificationsJobsTest {
     fun j53_pushOfANewQuestionUpdatesCountsAndItsTapOpensTheChat() {
         val chat = Chat()
         val asked = chat.send(chat.student, "Is there homework?")
-        val main = Chat.login(chat.instructor) as InstructorMainActivity
+        val main = login(chat.instructor) as InstructorMainActivity
         val shown = posting {
             push(6, counts(4, 1), JSONObject().put("session_id", chat.session).put("message_id", asked)
                 .put("sender_name", "Sara Student"))

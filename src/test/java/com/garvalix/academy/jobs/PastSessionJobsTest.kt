@@ -11,6 +11,8 @@ import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.click
+import com.garvalix.academy.AppDriver.clickable
+import com.garvalix.academy.AppDriver.login
 import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.AppDriver.waitFor
@@ -37,11 +39,11 @@ class PastSessionJobsTest {
 
     /** Signs in as [email], opens the Sessions tab and the past session whose counterpart is [name]. */
     private fun openPast(email: String, name: String): PastSessionInfoActivity {
-        val main = AnyUser.login(email)
+        val main = login(email)
         click(main.findViewById(R.id.sessions_tab))
         AppDriver.settle(1500)
         waitFor { findByText(main.window.decorView, name) != null }
-        click(StudentUser.clickable(findByText(main.window.decorView, name)!!))
+        click(clickable(findByText(main.window.decorView, name)!!))
         val info = AppDriver.next(main) as PastSessionInfoActivity
         AppDriver.settle(1500)
         return info

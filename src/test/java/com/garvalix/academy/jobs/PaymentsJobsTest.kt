@@ -1,7 +1,6 @@
 package com.garvalix.academy.jobs
 
 import android.app.Activity
-import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -9,6 +8,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.newEmail
+import com.garvalix.academy.AppDriver.all
 import com.garvalix.academy.AppDriver.click
 import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.texts
@@ -36,8 +37,8 @@ class PaymentsJobsTest {
 
     /** An instructor with [sessions] booked 30-minute sessions (20 each) that are already over. */
     private fun instructor(sessions: Int): String {
-        val teacher = StudentUser.email("earner")
-        val student = StudentUser.email("payer")
+        val teacher = newEmail("earner")
+        val student = newEmail("payer")
         backend.addInstructor(teacher, "secret123", "Omar", "Tutor")
         backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
         val start = LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0).minusDays(1)
@@ -98,11 +99,11 @@ class PaymentsJobsTest {
         return summary
     }
 
-    private fun prices(screen: Activity) = StudentUser.all(screen.window.decorView, TextView::class.java)
+    private fun prices(screen: Activity) = all(screen.window.decorView, TextView::class.java)
         .filter { it.id == R.id.session_price && it.isShown }.map { it.text.toString() }
 
     private fun snackbar(screen: Activity): String? =
-        StudentUser.all(screen.window.decorView, Snackbar.SnackbarLayout::class.java).firstOrNull()
+        all(screen.window.decorView, Snackbar.SnackbarLayout::class.java).firstOrNull()
             ?.let { texts(it).firstOrNull() }
 
     @Test

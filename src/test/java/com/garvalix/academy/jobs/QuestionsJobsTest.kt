@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.TextInputEditText
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.clickable
+import com.garvalix.academy.AppDriver.newEmail
+import com.garvalix.academy.AppDriver.login
+import com.garvalix.academy.AppDriver.all
 import com.garvalix.academy.AppDriver.click
 import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.texts
@@ -35,8 +37,8 @@ import java.time.ZoneOffset
 
 /** A student and an instructor with one booked session, and the GraphQL calls the other party makes. */
 class Chat(startsIn: Duration = Duration.ofHours(-30)) {
-    val student = StudentUser.email("asker")
-    val instructor = StudentUser.email("answerer")
+    val student = newEmail("asker")
+    val instructor = newEmail("answerer")
     val session: Int
 
     init {
@@ -73,25 +75,11 @@ class Chat(startsIn: Duration = Duration.ofHours(-30)) {
     }
 
     companion object {
-        /** Logs in through the app's login sheet and returns the main screen it opens. */
-        fun login(email: String): Activity {
-            val onBoarding = AppDriver.startApp() as FragmentActivity
-            click(findByText(onBoarding.window.decorView, "Login")!!)
-            val sheet = AppDriver.sheet(onBoarding)
-            val fields = StudentUser.all(sheet.requireView(), TextInputEditText::class.java)
-            fields[0].setText(email)
-            fields[1].setText("secret123")
-            click(sheet.requireView().findViewById(R.id.login_button))
-            val main = AppDriver.next(onBoarding)
-            AppDriver.settle(1000)
-            return main
-        }
-
         fun input(chat: Activity): EditText =
-            StudentUser.all(chat.findViewById<LinearLayout>(R.id.send_question_layout), EditText::class.java)[0]
+            all(chat.findViewById<LinearLayout>(R.id.send_question_layout), EditText::class.java)[0]
 
         fun sendButton(chat: Activity): ImageView =
-            StudentUser.all(chat.findViewById<LinearLayout>(R.id.send_question_layout), ImageView::class.java)[0]
+            all(chat.findViewById<LinearLayout>(R.id.send_question_layout), ImageView::class.java)[0]
 
         fun rows(chat: Activity): Int = chat.findViewById<RecyclerView>(R.id.questions_recycler).adapter!!.itemCount
 
@@ -110,10 +98,10 @@ class QuestionsJobsTest {
 
     /** Student: Sessions tab → the past session → "ask question" → the chat. */
     private fun askFromPastSession(chat: Chat): SessionQuestionsActivity {
-        val main = Chat.login(chat.student)
+        val main = login(chat.student)
         click(main.findViewById(R.id.sessions_tab))
         waitFor { findByText(main.window.decorView, "Omar Tutor") != null }
-        click(StudentUser.clickable(findByText(main.window.decorView, "Omar Tutor")!!))
+        click(clickable(findByText(main.window.decorView, "Omar Tutor")!!))
         val info = AppDriver.next(main) as PastSessionInfoActivity
         AppDriver.settle(1000)
         click(info.findViewById(R.id.ask_question_button))
@@ -148,7 +136,7 @@ class QuestionsJobsTest {
     fun j40_firstPageHoldsTenAndScrollingLoadsOlder() {
         val chat = Chat()
         repeat(14) { chat.send(chat.student, "Question ${it + 1}") }
-        Chat.login(chat.instructor)
+        login(chat.instructor)
         val questions = Chat.open(chat.session)
         waitFor { Chat.rows(questions) == 10 }
         assertTrue(texts(questions.window.decorView).contains("Question 14"))
@@ -179,11 +167,11 @@ class QuestionsJobsTest {
     fun j48_questionsTabListsAskedSessionsAndOpensTheChat() {
         val chat = Chat()
         chat.send(chat.student, "Is there homework?")
-        val main = Chat.login(chat.instructor)
+        val main = login(chat.instructor)
         click(findByText(main.window.decorView, main.getString(R.string.fragment_questions))!!)
         waitFor { findByText(main.window.decorView, "Is there homework?") != null }
         assertTrue(texts(main.window.decorView).contains("Sara Student"))
-        click(StudentUser.clickable(findByText(main.window.decorView, "Sara Student")!!))
+        click(clickable(findByText(main.window.decorView, "Sara Student")!!))
         val questions = AppDriver.next(main) as SessionQuestionsActivity
         waitFor { Chat.rows(questions) == 1 }
         Chat.input(questions).setText("Read chapter two.")
@@ -194,9 +182,9 @@ class QuestionsJobsTest {
 
     @Test
     fun j48_unapprovedInstructorCantOpenQuestions() {
-        val email = StudentUser.email("unapproved")
+        val email = newEmail("unapproved")
         backend.addAccount(Role.INSTRUCTOR, email, "secret123", "Nadia", "New")
-        val main = Chat.login(email)
+        val main = login(email)
         click(findByText(main.window.decorView, main.getString(R.string.fragment_questions))!!)
         waitFor { texts(main.window.decorView).contains(main.getString(R.string.wait_for_account_approval)) }
     }

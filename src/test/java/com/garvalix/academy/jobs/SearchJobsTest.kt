@@ -8,14 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.garvalix.academy.AppDriver
+import com.garvalix.academy.AppDriver.field
 import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.newEmail
+import com.garvalix.academy.AppDriver.loggedIn
+import com.garvalix.academy.AppDriver.all
 import com.garvalix.academy.AppDriver.click
 import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.R
-import com.garvalix.academy.databinding.ActivitySearchBinding
 import com.garvalix.academy.ui.instructor.details.InstructorDetailsActivity
-import com.garvalix.academy.ui.search.filter.FilterActivity
 import com.garvalix.academy.ui.search.search.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
@@ -32,7 +33,7 @@ class SearchJobsTest {
 
     /** Dashboard "view all" top-rated -> SearchActivity, then a search for [text]. */
     private fun search(text: String): SearchActivity {
-        val main = StudentJobs.login()
+        val main = loggedIn()
         click(main.findViewById(R.id.top_rated_view_all))
         val search = AppDriver.next(main) as SearchActivity
         val field = search.findViewById<android.widget.AutoCompleteTextView>(R.id.search_autocomplete_text)
@@ -44,7 +45,7 @@ class SearchJobsTest {
 
     /** The names listed once the list shows [count] results, all of the family [family]. */
     private fun resultNames(search: Activity, family: String, count: Int): List<String> {
-        val list = StudentJobs.all(StudentJobs.root(search), RecyclerView::class.java).first()
+        val list = all(search.window.decorView, RecyclerView::class.java).first()
         var names = emptyList<String>()
         AppDriver.waitFor {
             names = StudentJobs.rows(list).map { it.findViewById<android.widget.TextView>(R.id.user_name).text.toString() }
@@ -56,15 +57,15 @@ class SearchJobsTest {
     @Test
     fun j20_j22_searchByNameThenOpenTheProfile() {
         val family = StudentJobs.name()
-        backend.addInstructor(StudentJobs.email("t"), "secret123", "Ann", family, courseTypeId = 2, rate30 = 20)
+        backend.addInstructor(newEmail("t"), "secret123", "Ann", family, courseTypeId = 2, rate30 = 20)
         val search = search(family)
         assertEquals(listOf("Ann $family"), resultNames(search, family, 1))
 
-        click(StudentJobs.firstClickable(StudentJobs.all(search.findViewById<View>(android.R.id.content), RecyclerView::class.java).first().getChildAt(0))!!)
+        click(StudentJobs.firstClickable(all(search.findViewById<View>(android.R.id.content), RecyclerView::class.java).first().getChildAt(0))!!)
         val details = AppDriver.next(search) as InstructorDetailsActivity
-        AppDriver.waitFor { texts(StudentJobs.root(details)).contains("Mathematics") }
+        AppDriver.waitFor { texts(details).contains("Mathematics") }
         AppDriver.settle(1000)
-        val shown = texts(StudentJobs.root(details))
+        val shown = texts(details)
         println("J22 $shown")
         assertTrue(shown.containsAll(listOf("Ann $family", "Mathematics", "20 USD")))
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.reserve_session_button).visibility)
@@ -73,30 +74,30 @@ class SearchJobsTest {
     @Test
     fun j21_filterByPriceAndReopenKeepsThePrices() {
         val family = StudentJobs.name()
-        backend.addInstructor(StudentJobs.email("t"), "secret123", "Cheap", family, rate30 = 20)
-        backend.addInstructor(StudentJobs.email("t"), "secret123", "Dear", family, rate30 = 35)
+        backend.addInstructor(newEmail("t"), "secret123", "Cheap", family, rate30 = 20)
+        backend.addInstructor(newEmail("t"), "secret123", "Dear", family, rate30 = 35)
         val search = search(family)
         assertEquals(2, resultNames(search, family, 2).size)
 
         click(StudentJobs.bound(search, "mboundView3"))
         StudentJobs.answerForResult(search) { filter ->
-            filter.findViewById<TextInputLayout>(R.id.from_price_text_input).editText!!.setText("25")
-            filter.findViewById<TextInputLayout>(R.id.to_price_text_input).editText!!.setText("40")
-            click(findByText(StudentJobs.root(filter), "Apply filters")!!)
+            field(filter.window.decorView, R.id.from_price_text_input).setText("25")
+            field(filter.window.decorView, R.id.to_price_text_input).setText("40")
+            click(findByText(filter.window.decorView, "Apply filters")!!)
         }
         assertEquals(listOf("Dear $family"), resultNames(search, family, 1))
 
         // reopening the filter shows the prices it sent
         click(StudentJobs.bound(search, "mboundView3"))
         StudentJobs.answerForResult(search) { filter ->
-            assertEquals("25", filter.findViewById<TextInputLayout>(R.id.from_price_text_input).editText!!.text.toString())
-            assertEquals("40", filter.findViewById<TextInputLayout>(R.id.to_price_text_input).editText!!.text.toString())
+            assertEquals("25", field(filter.window.decorView, R.id.from_price_text_input).text.toString())
+            assertEquals("40", field(filter.window.decorView, R.id.to_price_text_input).text.toString())
         }
     }
 
     /** Picks [date] in the date sheet that the field [input] opens. */
     private fun pickDate(filter: Activity, input: Int, date: LocalDate) {
-        click(filter.findViewById<TextInputLayout>(input).editText!!)
+        click(field(filter.window.decorView, input))
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         sheet.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
         click(sheet.findViewById(R.id.save_button)!!)
@@ -104,16 +105,16 @@ class SearchJobsTest {
 
     @Test
     fun j21_fromAboveToIsRefusedForPricesAndDates() {
-        val main = StudentJobs.login()
+        val main = loggedIn()
         click(main.findViewById(R.id.top_rated_view_all))
         val search = AppDriver.next(main) as SearchActivity
         click(StudentJobs.bound(search, "mboundView3"))
         val filter = StudentJobs.answerForResult(search) { filter ->
-            filter.findViewById<TextInputLayout>(R.id.from_price_text_input).editText!!.setText("50")
-            filter.findViewById<TextInputLayout>(R.id.to_price_text_input).editText!!.setText("10")
+            field(filter.window.decorView, R.id.from_price_text_input).setText("50")
+            field(filter.window.decorView, R.id.to_price_text_input).setText("10")
             pickDate(filter, R.id.from_date_text_input, LocalDate.now().plusDays(5))
             pickDate(filter, R.id.to_date_text_input, LocalDate.now().plusDays(2))
-            click(findByText(StudentJobs.root(filter), "Apply filters")!!)
+            click(findByText(filter.window.decorView, "Apply filters")!!)
             for ((input, error) in listOf(R.id.from_price_text_input to R.string.from_cant_be_larger_than_to,
                 R.id.to_price_text_input to R.string.to_cant_be_less_than_from,
                 R.id.from_date_text_input to R.string.from_cant_be_after_to,

@@ -7,11 +7,13 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.newEmail
+import com.garvalix.academy.AppDriver.login
+import com.garvalix.academy.AppDriver.all
 import com.garvalix.academy.AppDriver.click
 import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.texts
@@ -23,6 +25,7 @@ import com.garvalix.academy.ui.accountSettings.faq.FrequentlyAskedQuestionsActiv
 import com.garvalix.academy.ui.accountSettings.privacyPolicy.PrivacyPolicyActivity
 import com.garvalix.academy.ui.accountSettings.termsAndConditions.TermsAndConditionsActivity
 import com.garvalix.academy.ui.instructor.home.InstructorMainActivity
+import com.garvalix.academy.ui.student.home.StudentMainActivity
 import com.garvalix.academy.ui.utils.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,28 +36,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Role
 
-/** Issue 19 / 13 helper: a seeded instructor logs in through the onboarding login sheet. */
+/** Issue 19 / 13 helpers: a seeded instructor's Account tab and its items. */
 object InstructorUser {
-    fun login(email: String, password: String = "secret123"): InstructorMainActivity {
-        val onBoarding = AppDriver.startApp() as FragmentActivity
-        click(findByText(onBoarding.window.decorView, "Login")!!)
-        val sheet = AppDriver.sheet(onBoarding)
-        val fields = StudentUser.all(sheet.requireView(), TextInputEditText::class.java)
-        fields[0].setText(email)
-        fields[1].setText(password)
-        click(sheet.requireView().findViewById(R.id.login_button))
-        val main = AppDriver.next(onBoarding) as InstructorMainActivity
-        AppDriver.settle(1000)
-        return main
-    }
-
     /** The clickable view showing [text] (the home header shows the tab's title too). */
     fun item(screen: Activity, text: String): View =
-        StudentUser.all(screen.window.decorView, TextView::class.java).first { it.text.toString() == text && it.hasOnClickListeners() }
+        all(screen.window.decorView, TextView::class.java).first { it.text.toString() == text && it.hasOnClickListeners() }
 
     /** Logs in and opens the Account tab. */
     fun account(email: String): InstructorMainActivity {
-        val main = login(email)
+        val main = login(email) as InstructorMainActivity
         StudentUser.tab(main, main.getString(R.string.fragment_account))
         return main
     }
@@ -64,15 +54,15 @@ object InstructorUser {
 class SettingsJobsTest {
 
     private fun student(): Pair<String, Activity> {
-        val email = StudentUser.email("settings")
+        val email = newEmail("settings")
         backend.addAccount(Role.STUDENT, email, "secret123", "Sara", "Student")
-        val main = StudentUser.login(email)
+        val main = login(email) as StudentMainActivity
         StudentUser.tab(main, main.getString(R.string.fragment_account))
         return email to main
     }
 
     private fun instructor(): InstructorMainActivity {
-        val email = StudentUser.email("settings-teacher")
+        val email = newEmail("settings-teacher")
         backend.addInstructor(email, "secret123", "Omar", "Tutor")
         return InstructorUser.account(email)
     }
@@ -122,7 +112,7 @@ class SettingsJobsTest {
     fun j15_browseAndSearchFaqs() {
         val faq = faqs(student().second)
         assertTrue(texts(faq.window.decorView).containsAll(listOf("How do I book a session?", "Can I cancel a session?", "How do plans work?")))
-        val search = StudentUser.all(faq.window.decorView, ImageView::class.java)
+        val search = all(faq.window.decorView, ImageView::class.java)
             .first { it.hasOnClickListeners() && it !is ImageButton && it !is FloatingActionButton }
         click(search)
         val field = faq.findViewById<EditText>(R.id.search_edit_text)
@@ -138,7 +128,7 @@ class SettingsJobsTest {
     }
 
     private fun contactSheet(faq: Activity) = run {
-        click(StudentUser.all(faq.window.decorView, FloatingActionButton::class.java).first())
+        click(all(faq.window.decorView, FloatingActionButton::class.java).first())
         ShadowDialog.getLatestDialog()
     }
 
@@ -165,7 +155,7 @@ class SettingsJobsTest {
         click(sheet.findViewById<View>(R.id.send_button))
         assertEquals(main.getString(R.string.invalid_email_address), email.error?.toString())
 
-        email.setText("fixed-${StudentUser.email("contact")}")
+        email.setText("fixed-${newEmail("contact")}")
         sheet.findViewById<TextInputEditText>(R.id.question_text_input).setText("")
         click(sheet.findViewById<View>(R.id.send_button))
         assertEquals(main.getString(R.string.field_required),

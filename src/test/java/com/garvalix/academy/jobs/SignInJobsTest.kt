@@ -1,19 +1,19 @@
 package com.garvalix.academy.jobs
 
 import android.app.Activity
+import android.widget.EditText
 import android.net.Uri
 import android.view.View
 import android.widget.DatePicker
 import androidx.fragment.app.FragmentActivity
 import com.garvalix.academy.AppDriver
+import com.garvalix.academy.AppDriver.all
 import com.garvalix.academy.AppDriver.backend
 import com.garvalix.academy.R
-import com.garvalix.academy.jobs.SignInSteps.account
 import com.garvalix.academy.jobs.SignInSteps.button
-import com.garvalix.academy.jobs.SignInSteps.edits
 import com.garvalix.academy.jobs.SignInSteps.errorOf
-import com.garvalix.academy.jobs.SignInSteps.newEmail
-import com.garvalix.academy.jobs.SignInSteps.openLoginSheet
+import com.garvalix.academy.AppDriver.newEmail
+import com.garvalix.academy.AppDriver.loginSheet
 import com.garvalix.academy.preferences.LoginSession
 import com.garvalix.academy.ui.instructor.profile.completeProfile.CompleteInstructorProfileActivity
 import com.garvalix.academy.ui.student.home.StudentMainActivity
@@ -52,7 +52,7 @@ class SignInJobsTest {
     val email = newEmail("s")
     backend.addAccount(Role.STUDENT, email, "secret123", "Ann", "Lee")
     val onBoarding = onBoarding()
-    val sheet = openLoginSheet(onBoarding, email, "secret123")
+    val sheet = loginSheet(onBoarding, email, "secret123")
     AppDriver.click(sheet.findViewById(R.id.login_button))
     val home = AppDriver.next(onBoarding)
     assertEquals(StudentMainActivity::class.java, home.javaClass)
@@ -63,7 +63,7 @@ class SignInJobsTest {
 
   @Test
   fun j05ASubInstructorLoginOpensCompleteProfile() {
-    assertEquals(CompleteInstructorProfileActivity::class.java, SignInSteps.loggedIn(Role.SUB_INSTRUCTOR).javaClass)
+    assertEquals(CompleteInstructorProfileActivity::class.java, AppDriver.loggedIn(Role.SUB_INSTRUCTOR).javaClass)
   }
 
   @Test
@@ -71,9 +71,9 @@ class SignInJobsTest {
     val email = newEmail("s")
     backend.addAccount(Role.STUDENT, email, "secret123", "Ann", "Lee")
     val onBoarding = onBoarding()
-    val sheet = openLoginSheet(onBoarding, "", "")
+    val sheet = loginSheet(onBoarding, "", "")
     AppDriver.click(sheet.findViewById(R.id.login_button))
-    val (emailField, passwordField) = edits(sheet)
+    val (emailField, passwordField) = all(sheet, EditText::class.java)
     assertEquals(string(R.string.field_required), errorOf(emailField))
     assertEquals(string(R.string.field_required), errorOf(passwordField))
 
@@ -127,15 +127,15 @@ class SignInJobsTest {
     continueWithGoogle(onBoarding)
     val sheet = AppDriver.sheet(onBoarding, "SocialFillDataBottomSheetDialogFragment").requireView()
     AppDriver.settle(3000)
-    val fields = edits(sheet)
+    val fields = all(sheet, EditText::class.java)
     assertEquals("Gia", fields[0].text.toString())
     assertEquals(email, fields.first { it.text.toString() == email }.text.toString())
     AppDriver.click(sheet.findViewById(R.id.register_button))
     val home = AppDriver.next(onBoarding)
     assertEquals(StudentMainActivity::class.java, home.javaClass)
-    assertEquals(Role.STUDENT, account(email).role)
-    assertTrue("google:$email" in account(email).socials)
-    assertNotNull(account(email).profileImage)
+    assertEquals(Role.STUDENT, backend.user(email)!!.role)
+    assertTrue("google:$email" in backend.user(email)!!.socials)
+    assertNotNull(backend.user(email)!!.profileImage)
     photos.stop(0)
   }
 
@@ -155,7 +155,7 @@ class SignInJobsTest {
     val onBoarding = onBoarding()
     continueWithGoogle(onBoarding)
     val sheet = AppDriver.sheet(onBoarding, "SocialFillDataBottomSheetDialogFragment").requireView()
-    val fields = edits(sheet)
+    val fields = all(sheet, EditText::class.java)
     fields[0].setText("")
     AppDriver.click(sheet.findViewById(R.id.register_button))
     assertEquals(string(R.string.field_required), errorOf(fields[0]))
@@ -169,14 +169,14 @@ class SignInJobsTest {
     val login = AppDriver.sheet(onBoarding, "LoginBottomSheetDialogFragment").requireView()
     AppDriver.click(login.findViewById(R.id.sign_up_button))
     val sheet = AppDriver.sheet(onBoarding, "RegisterBottomSheetDialogFragment").requireView()
-    val f = edits(sheet)
+    val f = all(sheet, EditText::class.java)
     f[0].setText("Rita"); f[1].setText("Rowe"); f[2].setText(email); f[3].setText(password); f[4].setText(confirm)
     return sheet
   }
 
   private fun typePin(onBoarding: FragmentActivity, pin: String): View {
     val confirm = AppDriver.sheet(onBoarding, "ConfirmEmailBottomSheetDialogFragment").requireView()
-    edits(confirm).zip(pin.toList()).forEach { (cell, digit) -> cell.setText(digit.toString()) }
+    all(confirm, EditText::class.java).zip(pin.toList()).forEach { (cell, digit) -> cell.setText(digit.toString()) }
     AppDriver.settle(300)
     return confirm
   }
@@ -186,7 +186,7 @@ class SignInJobsTest {
     val email = newEmail("r")
     val onBoarding = onBoarding()
     val sheet = fillRegisterSheet(onBoarding, email, "secret123", "secret123")
-    AppDriver.click(edits(sheet)[5])
+    AppDriver.click(all(sheet, EditText::class.java)[5])
     val dates = ShadowDialog.getLatestDialog() as BottomSheetDialog
     dates.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(2001, 2, 14)
     AppDriver.click(dates.findViewById(R.id.save_button)!!)
@@ -195,8 +195,8 @@ class SignInJobsTest {
     typePin(onBoarding, backend.lastPin(email)!!)
     val home = AppDriver.next(onBoarding)
     assertEquals(StudentMainActivity::class.java, home.javaClass)
-    assertEquals("Rita", account(email).firstName)
-    assertEquals(LocalDate.of(2001, 3, 14), account(email).dateOfBirth)
+    assertEquals("Rita", backend.user(email)!!.firstName)
+    assertEquals(LocalDate.of(2001, 3, 14), backend.user(email)!!.dateOfBirth)
     assertEquals(email, LoginSession.getStudentData(home).email)
   }
 
@@ -207,7 +207,7 @@ class SignInJobsTest {
     val onBoarding = onBoarding()
     val sheet = fillRegisterSheet(onBoarding, taken, "secret123", "secret456")
     AppDriver.click(sheet.findViewById(R.id.register_button))
-    val f = edits(sheet)
+    val f = all(sheet, EditText::class.java)
     assertEquals(string(R.string.passwords_don_t_match), errorOf(f[3]))
     assertEquals(string(R.string.passwords_don_t_match), errorOf(f[4]))
 
@@ -234,7 +234,7 @@ class SignInJobsTest {
     typePin(onBoarding, wrong)
     AppDriver.click(confirm.findViewById(R.id.continue_button))
     AppDriver.waitFor { ShadowToast.getTextOfLatestToast() != null }
-    assertNull(SignInSteps.accountOrNull(email))
+    assertNull(backend.user(email))
     assertNull(shadowOf(onBoarding).nextStartedActivity)
   }
 
@@ -245,24 +245,24 @@ class SignInJobsTest {
     val email = newEmail("p")
     backend.addAccount(Role.STUDENT, email, "oldpass1", "Ann", "Lee")
     val onBoarding = onBoarding()
-    val login = openLoginSheet(onBoarding, email, "")
+    val login = loginSheet(onBoarding, email, "")
     AppDriver.click(login.findViewById(R.id.forgot_password_button))
     val reset = AppDriver.sheet(onBoarding, "ResetPasswordBottomSheetDialogFragment").requireView()
-    edits(reset)[0].setText(email)
+    all(reset, EditText::class.java)[0].setText(email)
     AppDriver.click(reset.findViewById(R.id.continue_button))
     AppDriver.waitFor { backend.lastPin(email) != null }
     typePin(onBoarding, backend.lastPin(email)!!)
     AppDriver.waitFor { reset.findViewById<View>(R.id.password_edit_text).isShown }
-    edits(reset)[1].setText("newpass1")
-    edits(reset)[2].setText("newpass2")
+    all(reset, EditText::class.java)[1].setText("newpass1")
+    all(reset, EditText::class.java)[2].setText("newpass2")
     AppDriver.click(reset.findViewById(R.id.continue_button))
-    assertEquals(string(R.string.passwords_don_t_match), errorOf(edits(reset)[1]))
-    edits(reset)[2].setText("newpass1")
+    assertEquals(string(R.string.passwords_don_t_match), errorOf(all(reset, EditText::class.java)[1]))
+    all(reset, EditText::class.java)[2].setText("newpass1")
     AppDriver.click(reset.findViewById(R.id.continue_button))
     AppDriver.settle(1500)
 
-    edits(login)[0].setText(email)
-    edits(login)[1].setText("newpass1")
+    all(login, EditText::class.java)[0].setText(email)
+    all(login, EditText::class.java)[1].setText("newpass1")
     AppDriver.click(login.findViewById(R.id.login_button))
     assertEquals(StudentMainActivity::class.java, AppDriver.next(onBoarding).javaClass)
   }
@@ -270,12 +270,12 @@ class SignInJobsTest {
   @Test
   fun j09AnInvalidEmailIsRefusedWithoutSendingAPin() {
     val onBoarding = onBoarding()
-    val login = openLoginSheet(onBoarding, "", "")
+    val login = loginSheet(onBoarding, "", "")
     AppDriver.click(login.findViewById(R.id.forgot_password_button))
     val reset = AppDriver.sheet(onBoarding, "ResetPasswordBottomSheetDialogFragment").requireView()
-    edits(reset)[0].setText("not-an-email")
+    all(reset, EditText::class.java)[0].setText("not-an-email")
     AppDriver.click(reset.findViewById(R.id.continue_button))
-    assertEquals(string(R.string.invalid_email_address), errorOf(edits(reset)[0]))
+    assertEquals(string(R.string.invalid_email_address), errorOf(all(reset, EditText::class.java)[0]))
     assertTrue(backend.outbox.none { it.to == "not-an-email" })
   }
 }

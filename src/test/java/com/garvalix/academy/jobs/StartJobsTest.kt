@@ -1,6 +1,5 @@
 package com.garvalix.academy.jobs
 
-import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import com.garvalix.academy.AppDriver
@@ -43,16 +42,16 @@ class StartJobsTest {
 
   @Test
   fun j01ALoggedInStudentOpensTheStudentHomeWithItsProfileRefreshed() {
-    val email = SignInSteps.newEmail("s")
-    SignInSteps.loggedIn(Role.STUDENT, email)
-    SignInSteps.account(email).firstName = "Renamed"
+    val email = AppDriver.newEmail("s")
+    AppDriver.loggedIn(Role.STUDENT, email)
+    backend.user(email)!!.firstName = "Renamed"
     assertEquals(StudentMainActivity::class.java, AppDriver.startApp().javaClass)
     AppDriver.waitFor { LoginSession.getStudentData(app).first_name == "Renamed" }
   }
 
   @Test
   fun j01ALoggedInInstructorOpensTheInstructorHome() {
-    SignInSteps.loggedIn(Role.INSTRUCTOR)
+    AppDriver.loggedIn(Role.INSTRUCTOR)
     assertEquals(InstructorMainActivity::class.java, AppDriver.startApp().javaClass)
   }
 
@@ -60,7 +59,7 @@ class StartJobsTest {
 
   @Test
   fun j03AnExpiredTokenIsRefreshedAndItsExpiryStoredAsAtLogin() {
-    SignInSteps.loggedIn(Role.STUDENT)
+    AppDriver.loggedIn(Role.STUDENT)
     val before = LoginSession.getTokenData(app)!!
     assertTrue(before.expires_in > Utilities.getCurrentTimeGMT())
     backend.expireTokens()
@@ -74,7 +73,7 @@ class StartJobsTest {
 
   @Test
   fun j03ARefusedRefreshEndsTheSessionAndReturnsToOnboarding() {
-    SignInSteps.loggedIn(Role.STUDENT)
+    AppDriver.loggedIn(Role.STUDENT)
     backend.expireTokens(refreshToo = true)
     AppDriver.launch(SplashActivity::class.java)
     val started = mutableListOf<String>()

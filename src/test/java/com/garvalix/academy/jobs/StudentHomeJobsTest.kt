@@ -9,18 +9,16 @@ import android.view.ViewGroup
 import android.widget.CheckedTextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.TextInputEditText
 import com.garvalix.academy.AppDriver
+import com.garvalix.academy.AppDriver.newEmail
+import com.garvalix.academy.AppDriver.login
+import com.garvalix.academy.AppDriver.all
 import com.garvalix.academy.AppDriver.backend
-import com.garvalix.academy.AppDriver.click
-import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.AppDriver.waitFor
 import com.garvalix.academy.R
 import com.garvalix.academy.ui.student.home.StudentMainActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,24 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Role
-import java.time.LocalDateTime
 import java.util.UUID
 
-/** Student-area helpers: a seeded student logs in through the onboarding login sheet, and views are found as a user sees them. */
+/** Student-area helpers: views are found as a user sees them. */
 object StudentJobs {
-    fun email(tag: String) = "$tag-${UUID.randomUUID()}@example.com"
-
     /** A unique family name made of letters (the search matches on names). */
     fun name() = "Zed" + UUID.randomUUID().toString().filter { it.isLetter() }.take(8)
-
-    fun <T : View> all(root: View, cls: Class<T>): List<T> {
-        val out = mutableListOf<T>()
-        if (root.visibility == View.VISIBLE && cls.isInstance(root)) out += cls.cast(root)!!
-        if (root is ViewGroup && root.visibility == View.VISIBLE) for (i in 0 until root.childCount) out += all(root.getChildAt(i), cls)
-        return out
-    }
-
-    fun root(activity: Activity): View = activity.window.decorView
 
     /** A view of the activity's data binding that has no id (mboundViewN). */
     fun bound(activity: Activity, field: String): View {
@@ -74,21 +60,6 @@ object StudentJobs {
         return null
     }
 
-    /** Seeds a student and logs in from SplashActivity; returns the StudentMainActivity. */
-    fun login(email: String = email("student"), password: String = "secret123"): StudentMainActivity {
-        if (BackendState.userId(email) == null) backend.addAccount(Role.STUDENT, email, password, "Sara", "Student")
-        val onBoarding = AppDriver.startApp() as FragmentActivity
-        click(findByText(root(onBoarding), "Login")!!)
-        val sheet = AppDriver.sheet(onBoarding)
-        val fields = all(sheet.requireView(), TextInputEditText::class.java)
-        fields[0].setText(email)
-        fields[1].setText(password)
-        click(sheet.requireView().findViewById(R.id.login_button))
-        val main = AppDriver.next(onBoarding) as StudentMainActivity
-        AppDriver.settle(1500)
-        return main
-    }
-
     /** An activity started for a result by [from] (PaymentSheet, filter): built, then its result is handed back. */
     fun answerForResult(from: Activity, run: (Activity) -> Unit = {}): Activity {
         var req: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
@@ -104,26 +75,13 @@ object StudentJobs {
     }
 }
 
-/** Reads the backend stand-in's state, where its admin API has no call for it. */
-object BackendState {
-    private fun store(): Any = backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-    private fun list(name: String): List<Any> = store().javaClass.getMethod("get" + name.replaceFirstChar { it.uppercase() }).invoke(store()) as List<Any>
-    private fun get(o: Any, name: String): Any? = o.javaClass.getMethod("get" + name.replaceFirstChar { it.uppercase() }).invoke(o)
-
-    fun userId(email: String): Int? = list("users").firstOrNull { (get(it, "email") as String).equals(email, true) }?.let { get(it, "id") as Int }
-    /** The student id who booked the session, or null while it is free. */
-    fun bookedBy(sessionId: Int): Int? = list("sessions").first { get(it, "id") == sessionId }.let { get(it, "studentId") as Int? }
-    /** The plan id that the user is subscribed to, or null. */
-    fun planOf(email: String): Int? = list("users").first { (get(it, "email") as String).equals(email, true) }.let { u -> get(u, "plan")?.let { get(it, "planId") as Int } }
-}
-
 @RunWith(RobolectricTestRunner::class)
 class StudentHomeJobsTest {
 
     @Test
     fun j19_dashboardShowsTodaysSessionWeekDotAndTopRated() {
-        val student = StudentJobs.email("home")
-        val teacher = StudentJobs.email("teacher")
+        val student = newEmail("home")
+        val teacher = newEmail("teacher")
         val family = StudentJobs.name()
         backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
         backend.addInstructor(teacher, "secret123", "Tom", family)
@@ -131,14 +89,13 @@ class StudentHomeJobsTest {
         val start = if (now.plusHours(1).toLocalDate() == now.toLocalDate()) now.plusHours(1) else now.plusMinutes(5)
         backend.bookSession(backend.addSession(teacher, start.withSecond(0).withNano(0)), student)
 
-        val main = StudentJobs.login(student)
-        val root = StudentJobs.root(main)
+        val main = login(student) as StudentMainActivity
         AppDriver.waitFor { main.findViewById<RecyclerView>(R.id.sessions_recycler).adapter!!.itemCount == 1 }
         AppDriver.settle(500)
-        val shown = texts(root)
+        val shown = texts(main)
         println("J19 " + shown)
         // today's session row is listed, the week calendar puts a dot on today, top rated lists instructors
-        val today = StudentJobs.all(main.findViewById(R.id.this_week_calendar), CheckedTextView::class.java)
+        val today = all(main.findViewById(R.id.this_week_calendar), CheckedTextView::class.java)
             .first { it.text.toString() == start.dayOfMonth.toString() }
         assertTrue("dot on today", (today.text as Spanned).getSpans(0, today.text.length, LineBackgroundSpan::class.java).isNotEmpty())
         assertTrue(main.findViewById<RecyclerView>(R.id.top_rated_recycler).adapter!!.itemCount > 0)

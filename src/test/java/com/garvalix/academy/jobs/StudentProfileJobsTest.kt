@@ -2,10 +2,12 @@ package com.garvalix.academy.jobs
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputEditText
 import com.garvalix.academy.AppDriver
+import com.garvalix.academy.AppDriver.field
+import com.garvalix.academy.AppDriver.newEmail
+import com.garvalix.academy.AppDriver.login
+import com.garvalix.academy.AppDriver.all
 import com.garvalix.academy.AppDriver.backend
 import com.garvalix.academy.AppDriver.click
 import com.garvalix.academy.AppDriver.findByText
@@ -33,42 +35,12 @@ import org.junit.Assert.assertFalse
 import java.io.File
 import java.io.FileOutputStream
 import stubs.backend.Role
-import java.util.UUID
 
-/** Issue 15 helpers: a seeded student logs in through the onboarding login sheet and moves by the bottom tabs. */
+/** Issue 15 helper: the student moves by the bottom tabs. */
 object StudentUser {
-    fun email(tag: String) = "$tag-${UUID.randomUUID()}@example.com"
-
-    fun <T : View> all(root: View, cls: Class<T>): List<T> {
-        val out = mutableListOf<T>()
-        if (cls.isInstance(root)) out += cls.cast(root)!!
-        if (root is ViewGroup) for (i in 0 until root.childCount) out += all(root.getChildAt(i), cls)
-        return out
-    }
-
-    fun login(email: String, password: String = "secret123"): StudentMainActivity {
-        val onBoarding = AppDriver.startApp() as FragmentActivity
-        click(findByText(onBoarding.window.decorView, "Login")!!)
-        val sheet = AppDriver.sheet(onBoarding)
-        val fields = all(sheet.requireView(), TextInputEditText::class.java)
-        fields[0].setText(email)
-        fields[1].setText(password)
-        click(sheet.requireView().findViewById(R.id.login_button))
-        val main = AppDriver.next(onBoarding) as StudentMainActivity
-        AppDriver.settle(1000)
-        return main
-    }
-
     fun tab(main: Activity, name: String) {
         click(findByText(main.window.decorView, name)!!)
         AppDriver.settle(1000)
-    }
-
-    /** [view] or its nearest ancestor that reacts to a click (list rows bind the click on the row). */
-    fun clickable(view: View): View {
-        var v: View = view
-        while (!v.hasOnClickListeners()) v = v.parent as? View ?: return view
-        return v
     }
 }
 
@@ -76,17 +48,15 @@ object StudentUser {
 class StudentProfileJobsTest {
 
     private fun openProfile(): ViewStudentProfileActivity {
-        val email = StudentUser.email("profile")
+        val email = newEmail("profile")
         backend.addAccount(Role.STUDENT, email, "secret123", "Sara", "Student")
-        val main = StudentUser.login(email)
+        val main = login(email) as StudentMainActivity
         StudentUser.tab(main, main.getString(R.string.fragment_account))
         click(findByText(main.window.decorView, "View profile")!!)
         val profile = AppDriver.next(main) as ViewStudentProfileActivity
         AppDriver.settle(500)
         return profile
     }
-
-    private fun field(profile: Activity, layout: Int) = profile.findViewById<TextInputLayout>(layout).editText!!
 
     private fun stored(profile: Activity) = LoginSession.getStudentData(profile)
 
@@ -102,18 +72,18 @@ class StudentProfileJobsTest {
     fun j27_editNameAndPhoto() {
         val profile = openProfile()
         waitFor { texts(profile.window.decorView).contains("Sara Student") }
-        click(field(profile, R.id.content))
+        click(field(profile.window.decorView, R.id.content))
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<TextInputEditText>(R.id.first_name_edit_text).setText("Nora")
         sheet.findViewById<TextInputEditText>(R.id.last_name_edit_text).setText("Reed")
         click(sheet.findViewById<View>(R.id.save_button))
         waitFor { stored(profile).first_name == "Nora" && stored(profile).last_name == "Reed" }
-        assertEquals("Nora Reed", field(profile, R.id.content).text.toString())
+        assertEquals("Nora Reed", field(profile.window.decorView, R.id.content).text.toString())
 
         val png = File(profile.cacheDir, "face.png")
         FileOutputStream(png).use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         Pix.pickNext(png.path)
-        click(StudentUser.all(profile.window.decorView, RoundedImageView::class.java).first { it.id != R.id.user_image })
+        click(all(profile.window.decorView, RoundedImageView::class.java).first { it.id != R.id.user_image })
         answer(profile) // the picker, then the cropper
         answer(profile)
         waitFor { stored(profile).profile_image != null }
@@ -122,14 +92,14 @@ class StudentProfileJobsTest {
     @Test
     fun j27_setDateOfBirthGenderAndCountry() {
         val profile = openProfile()
-        click(field(profile, R.id.date_of_birth_text_input))
+        click(field(profile.window.decorView, R.id.date_of_birth_text_input))
         val dateSheet = ShadowDialog.getLatestDialog()
         dateSheet.findViewById<DatePicker>(R.id.date_picker).updateDate(2001, 4, 17)
         click(dateSheet.findViewById<View>(R.id.save_button))
         waitFor { stored(profile).date_of_birth != null }
-        assertFalse(field(profile, R.id.date_of_birth_text_input).isEnabled)
+        assertFalse(field(profile.window.decorView, R.id.date_of_birth_text_input).isEnabled)
 
-        click(field(profile, R.id.gender_text_input))
+        click(field(profile.window.decorView, R.id.gender_text_input))
         val genderSheet = ShadowDialog.getLatestDialog()
         val gender = genderSheet.findViewById<AutoCompleteTextView>(R.id.gender_autocomplete_text)
         gender.showDropDown(); AppDriver.settle(200)
@@ -137,9 +107,9 @@ class StudentProfileJobsTest {
         gender.performCompletion()
         click(genderSheet.findViewById<View>(R.id.save_button))
         waitFor { stored(profile).gender == false }
-        assertEquals(profile.getString(R.string.female), field(profile, R.id.gender_text_input).text.toString())
+        assertEquals(profile.getString(R.string.female), field(profile.window.decorView, R.id.gender_text_input).text.toString())
 
-        click(field(profile, R.id.country_text_input))
+        click(field(profile.window.decorView, R.id.country_text_input))
         val countrySheet = ShadowDialog.getLatestDialog()
         val country = countrySheet.findViewById<AutoCompleteTextView>(R.id.country_autocomplete_text)
         country.showDropDown(); AppDriver.settle(200)
@@ -148,13 +118,13 @@ class StudentProfileJobsTest {
         val chosen = country.text.toString()
         click(countrySheet.findViewById<View>(R.id.save_button))
         waitFor { stored(profile).country?.fragments?.country?.name == chosen }
-        assertEquals(chosen, field(profile, R.id.country_text_input).text.toString())
+        assertEquals(chosen, field(profile.window.decorView, R.id.country_text_input).text.toString())
     }
 
     @Test
     fun j27_sheetsRefuseMissingInput() {
         val profile = openProfile()
-        click(field(profile, R.id.content))
+        click(field(profile.window.decorView, R.id.content))
         val nameSheet = ShadowDialog.getLatestDialog()
         nameSheet.findViewById<TextInputEditText>(R.id.first_name_edit_text).setText(" ")
         click(nameSheet.findViewById<View>(R.id.save_button))
@@ -162,7 +132,7 @@ class StudentProfileJobsTest {
         assertTrue(nameSheet.isShowing)
         nameSheet.dismiss()
 
-        click(field(profile, R.id.gender_text_input))
+        click(field(profile.window.decorView, R.id.gender_text_input))
         val genderSheet = ShadowDialog.getLatestDialog()
         click(genderSheet.findViewById<View>(R.id.save_button))
         assertEquals(profile.getString(R.string.field_required), genderSheet.findViewById<TextInputLayout>(R.id.gender_text_input).error)

@@ -11,6 +11,9 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.clickable
+import com.garvalix.academy.AppDriver.login
+import com.garvalix.academy.AppDriver.all
 import com.garvalix.academy.AppDriver.click
 import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.texts
@@ -20,7 +23,6 @@ import com.garvalix.academy.ui.sessions.call.SessionCallActivity
 import com.garvalix.academy.ui.sessions.past.info.PastSessionInfoActivity
 import com.garvalix.academy.ui.student.home.StudentMainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.Role
 import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.net.URL
@@ -62,27 +63,11 @@ class StudentSessionsJobsTest {
     }
 
     /** A student and an instructor; the student's sessions start [startsIn] from now (negative: already over). */
-    private fun seed(vararg startsIn: Duration): Pair<String, List<Int>> {
-        val student = StudentUser.email("sessions")
-        instructor = StudentUser.email("teacher")
-        backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
-        backend.addInstructor(instructor, "secret123", teacher, "Tutor")
-        val now = LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0)
-        val ids = startsIn.map { d ->
-            // The stand-in only adds future slots: a past one is added with its clock turned back.
-            val back = if (d.isNegative) Duration.ofDays(2) else Duration.ZERO
-            backend.advanceClock(back.negated())
-            try {
-                backend.addSession(instructor, now.plus(d)).also { backend.bookSession(it, student) }
-            } finally {
-                backend.advanceClock(back)
-            }
-        }
-        return student to ids
-    }
+    private fun seed(vararg startsIn: Duration): Pair<String, List<Int>> =
+        AnyUser.seed(*startsIn).let { (student, email, ids) -> instructor = email; student to ids }
 
     private fun sessionsTab(student: String): StudentMainActivity {
-        val main = StudentUser.login(student)
+        val main = login(student) as StudentMainActivity
         click(main.findViewById(R.id.sessions_tab))
         AppDriver.settle(1500)
         return main
@@ -97,7 +82,7 @@ class StudentSessionsJobsTest {
     private fun openReservedSlot(main: Activity): android.app.Dialog {
         showUpcoming(main)
         waitFor { findByText(main.window.decorView, "$teacher Tutor") != null }
-        click(StudentUser.clickable(findByText(main.window.decorView, "$teacher Tutor")!!))
+        click(clickable(findByText(main.window.decorView, "$teacher Tutor")!!))
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
         return sheet
@@ -169,10 +154,10 @@ class StudentSessionsJobsTest {
     private fun openRateSheet(student: String): Pair<Activity, android.app.Dialog> {
         val main = sessionsTab(student)
         waitFor { findByText(main.window.decorView, "$teacher Tutor") != null }
-        click(StudentUser.clickable(findByText(main.window.decorView, "$teacher Tutor")!!))
+        click(clickable(findByText(main.window.decorView, "$teacher Tutor")!!))
         val info = AppDriver.next(main) as PastSessionInfoActivity
         AppDriver.settle(1500)
-        click(StudentUser.all(info.window.decorView, android.widget.ImageView::class.java)[1])
+        click(all(info.window.decorView, android.widget.ImageView::class.java)[1])
         val more = ShadowDialog.getLatestDialog()
         click(more.findViewById<TextView>(R.id.rate_session_text))
         return info to ShadowDialog.getLatestDialog()
@@ -186,7 +171,7 @@ class StudentSessionsJobsTest {
         rate.findViewById<TextInputEditText>(R.id.rate_comment).setText("Clear and patient")
         click(rate.findViewById<MaterialButton>(R.id.rate_button))
         waitFor { !rate.isShowing }
-        click(StudentUser.all(info.window.decorView, android.widget.ImageView::class.java)[1])
+        click(all(info.window.decorView, android.widget.ImageView::class.java)[1])
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.rate_session_text).visibility)
     }
 
@@ -205,11 +190,11 @@ class StudentSessionsJobsTest {
         val token = instructorToken()
         val newStart = LocalDateTime.now(ZoneOffset.UTC).plusDays(3).withHour(10).withMinute(0).withSecond(0).withNano(0)
         gql("""mutation { sessionsEdit(data: {id: ${ids[0]}, date: "${newStart.toLocalDate()}", time: "10:00"}) { Status { check } } }""", token)
-        val main = StudentUser.login(student)
+        val main = login(student) as StudentMainActivity
         StudentUser.tab(main, main.getString(R.string.fragment_notifications))
         waitFor { texts(main.window.decorView).any { it.contains("asks to move your session") } }
         val item = texts(main.window.decorView).first { it.contains("asks to move your session") }
-        click(StudentUser.clickable(findByText(main.window.decorView, item)!!))
+        click(clickable(findByText(main.window.decorView, item)!!))
         val sheet = ShadowDialog.getLatestDialog()
         click(sheet.findViewById<MaterialButton>(R.id.reschedule_button))
         waitFor { !sheet.isShowing }
@@ -229,7 +214,7 @@ class StudentSessionsJobsTest {
         val reserve = AppDriver.next(main)
         AppDriver.settle(1500)
         // The original day comes preselected: a tap unselects it, a second tap lists its free slots.
-        repeat(2) { click(StudentUser.all(reserve.window.decorView, View::class.java).first { it.contentDescription?.toString() == "$tomorrow" }) }
+        repeat(2) { click(all(reserve.window.decorView, View::class.java).first { it.contentDescription?.toString() == "$tomorrow" }) }
         val times = reserve.findViewById<AutoCompleteTextView>(R.id.time_slot_autocomplete_text)
         times.showDropDown(); AppDriver.settle(200)
         times.listSelection = 0
@@ -251,7 +236,7 @@ class StudentSessionsJobsTest {
         click(openReservedSlot(main).findViewById<MaterialButton>(R.id.reschedule_button))
         val reserve = AppDriver.next(main)
         AppDriver.settle(1500)
-        repeat(2) { click(StudentUser.all(reserve.window.decorView, View::class.java).first { it.contentDescription?.toString() == "$tomorrow" }) }
+        repeat(2) { click(all(reserve.window.decorView, View::class.java).first { it.contentDescription?.toString() == "$tomorrow" }) }
         click(reserve.findViewById<View>(R.id.reserve_button))
         assertTrue(texts(reserve.window.decorView).contains(reserve.getString(R.string.fill_all_selected_sessions)))
     }

@@ -6,12 +6,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.material.textfield.TextInputEditText
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.newEmail
+import com.garvalix.academy.AppDriver.login
 import com.garvalix.academy.AppDriver.click
 import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.texts
@@ -52,20 +52,6 @@ class UnstartedPartsJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Logs in through the onboarding login sheet; returns the screen it lands on. */
-    private fun login(email: String): Activity {
-        val onBoarding = AppDriver.startApp() as FragmentActivity
-        click(findByText(onBoarding.window.decorView, "Login")!!)
-        val sheet = AppDriver.sheet(onBoarding)
-        val fields = StudentUser.all(sheet.requireView(), TextInputEditText::class.java)
-        fields[0].setText(email)
-        fields[1].setText("secret123")
-        click(sheet.requireView().findViewById(R.id.login_button))
-        val main = AppDriver.next(onBoarding)
-        AppDriver.settle(1000)
-        return main
-    }
-
     /**
      * An instructor and a student; a booked hour running now and a free hour right after it, both
      * starting today. The app asks for the day of its own clock moments later, so in the last
@@ -76,8 +62,8 @@ class UnstartedPartsJobsTest {
         if (left < Duration.ofMinutes(3)) Thread.sleep(left.toMillis() + 1000)
         val now = LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0)
         val free = minOf(now.plusHours(1), now.toLocalDate().atTime(23, 59))
-        val instructor = StudentUser.email("today-teacher")
-        val student = StudentUser.email("today-student")
+        val instructor = newEmail("today-teacher")
+        val student = newEmail("today-student")
         backend.addInstructor(instructor, "secret123", "Omar", "Tutor")
         backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
         backend.addSession(instructor, free, 3)
