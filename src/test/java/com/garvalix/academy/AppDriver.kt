@@ -1,6 +1,7 @@
 package com.garvalix.academy
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -49,11 +50,21 @@ object AppDriver {
     }
   }
 
+  private var testApp: Application? = null
+
   fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
     backend
     // AndroidViewModelFactory keeps the first Application in a static; each test has a new one.
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
       .apply { isAccessible = true }.set(null, null)
+    // So does material's SnackbarManager: a bar left shown by an earlier test can never finish
+    // hiding once its window is gone, and would hold back every later one.
+    if (RuntimeEnvironment.getApplication() !== testApp) {
+      testApp = RuntimeEnvironment.getApplication()
+      val m = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+      val manager = m.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+      for (name in listOf("currentSnackbar", "nextSnackbar")) m.getDeclaredField(name).apply { isAccessible = true }.set(manager, null)
+    }
     val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
     return controller.setup().get()
   }

@@ -11,6 +11,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fxn.pix.Pix
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.snackbar.Snackbar
 import com.garvalix.academy.AppDriver.backend
 import com.garvalix.academy.AppDriver.field
 import com.garvalix.academy.AppDriver.newEmail
@@ -54,6 +55,10 @@ class InstructorProfileJobsTest {
     } catch (e: AssertionError) {
         throw AssertionError("'$text' not in ${texts(activity)}")
     }
+
+    /** Waits for the shown snackbar to time out: one queued behind it is held only weakly, and a GC loses it. */
+    private fun snackbarGone(activity: Activity) =
+        waitFor { all(activity.window.decorView, Snackbar.SnackbarLayout::class.java).isEmpty() }
 
     /** Answers the activity [host] started for a result: with [data] (system pickers), or by running the started activity. */
     private fun answer(host: Activity, data: Intent? = null) {
@@ -223,6 +228,7 @@ class InstructorProfileJobsTest {
         click(root.findViewById(R.id.continue_button))
         waitShown(wizard, wizard.getString(R.string.must_upload_profile_photo))
         assertNotNull(findByText(root, "Sami"))
+        snackbarGone(wizard)
         pickPhoto(wizard, root)
         click(root.findViewById(R.id.continue_button))
         waitFor { root.findViewById<View?>(R.id.browse_introduction_video_button) != null }
@@ -232,6 +238,7 @@ class InstructorProfileJobsTest {
         click(root.findViewById(R.id.browse_introduction_video_button))
         answer(wizard, Intent().setData(Uri.fromFile(mp4(150))))
         waitShown(wizard, wizard.getString(R.string.invalid_video_length))
+        snackbarGone(wizard)
         field(root, R.id.description_text_input).setText("short")
         click(root.findViewById(R.id.continue_button))
         waitShown(wizard, wizard.getString(R.string.must_upload_profile_video))
