@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -19,7 +20,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Role
+import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -134,6 +137,14 @@ object AppDriver {
 
   /** The text field of the TextInputLayout [inputLayout] under [root]. */
   fun field(root: View, inputLayout: Int): EditText = root.findViewById<TextInputLayout>(inputLayout).editText!!
+
+  /** Clicks the date [field], picks [date] in the date sheet it opens and confirms. */
+  fun pickDate(field: View, date: LocalDate) {
+    click(field)
+    val sheet = ShadowDialog.getLatestDialog()
+    sheet.findViewById<DatePicker>(R.id.date_picker).updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+    click(sheet.findViewById(R.id.save_button))
+  }
 
   /** Every text [screen] shows. */
   fun texts(screen: Activity): List<String> = texts(screen.window.decorView)

@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CheckedTextView
-import android.widget.DatePicker
 import com.garvalix.academy.AppDriver.backend
 import com.garvalix.academy.AppDriver.all
 import com.garvalix.academy.AppDriver.field
+import com.garvalix.academy.AppDriver.pickDate
 import com.garvalix.academy.AppDriver.login
 import com.garvalix.academy.AppDriver.newEmail
 import com.garvalix.academy.AppDriver.texts
@@ -44,14 +44,6 @@ class InstructorSlotsJobsTest {
         return next(home) as AddSessionActivity
     }
 
-    /** Picks [date] in the date sheet the date field opens. */
-    private fun pickDate(root: View, date: LocalDate) {
-        click(field(root, R.id.date_text_input))
-        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
-        sheet.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        click(sheet.findViewById(R.id.save_button)!!)
-    }
-
     private fun choose(root: View, autocomplete: Int, position: Int) {
         val view = root.findViewById<AutoCompleteTextView>(autocomplete)
         view.onItemClickListener.onItemClick(null, view, position, position.toLong())
@@ -72,7 +64,7 @@ class InstructorSlotsJobsTest {
         val root = add.window.decorView
         choose(root, R.id.duration_autocomplete_text, 1)
         val day = LocalDate.now().plusDays(3)
-        pickDate(root, day)
+        pickDate(field(root, R.id.date_text_input), day)
         click(root.findViewById(R.id.save_button))
         assertEquals(1, created(add).size)
         assertEquals(add.getString(R.string.done_add_session), ShadowToast.getTextOfLatestToast())
@@ -88,7 +80,7 @@ class InstructorSlotsJobsTest {
         val root = add.window.decorView
         choose(root, R.id.duration_autocomplete_text, 0)
         val day = LocalDate.now().plusDays(1)
-        pickDate(root, day)
+        pickDate(field(root, R.id.date_text_input), day)
         click(root.findViewById(R.id.repeat))
         choose(root, R.id.repeat_autocomplete_text, 2)
         click(root.findViewById(R.id.save_button))
@@ -137,7 +129,7 @@ class InstructorSlotsJobsTest {
         val root = add.window.decorView
         assertTrue(texts(add).toString(), "This slot is reserved" in texts(add))
         val day = LocalDate.now().plusDays(6)
-        pickDate(root, day)
+        pickDate(field(root, R.id.date_text_input), day)
         click(root.findViewById(R.id.save_button))
         assertEquals(DoneAddSessionActivity::class.java, next(add).javaClass)
         val s = backend.session(id)!!
@@ -175,7 +167,7 @@ class InstructorSlotsJobsTest {
         val add = rescheduleFromWeek(email, start.toLocalDate())
         assertTrue(texts(add).toString(), add.getString(R.string.reschedule) in texts(add) && "This slot is reserved" !in texts(add))
         val day = LocalDate.now().plusDays(4)
-        pickDate(add.window.decorView, day)
+        pickDate(field(add.window.decorView, R.id.date_text_input), day)
         click(add.window.decorView.findViewById(R.id.save_button))
         assertEquals(InstructorMainActivity::class.java, next(add).javaClass)
         assertEquals(day, backend.session(id)!!.start.toLocalDate())

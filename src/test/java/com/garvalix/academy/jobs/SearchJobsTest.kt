@@ -3,12 +3,11 @@ package com.garvalix.academy.jobs
 import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.DatePicker
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.field
+import com.garvalix.academy.AppDriver.pickDate
 import com.garvalix.academy.AppDriver.backend
 import com.garvalix.academy.AppDriver.newEmail
 import com.garvalix.academy.AppDriver.loggedIn
@@ -25,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,14 +93,6 @@ class SearchJobsTest {
         }
     }
 
-    /** Picks [date] in the date sheet that the field [input] opens. */
-    private fun pickDate(filter: Activity, input: Int, date: LocalDate) {
-        click(field(filter.window.decorView, input))
-        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
-        sheet.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        click(sheet.findViewById(R.id.save_button)!!)
-    }
-
     @Test
     fun j21_fromAboveToIsRefusedForPricesAndDates() {
         val main = loggedIn()
@@ -112,8 +102,8 @@ class SearchJobsTest {
         val filter = StudentJobs.answerForResult(search) { filter ->
             field(filter.window.decorView, R.id.from_price_text_input).setText("50")
             field(filter.window.decorView, R.id.to_price_text_input).setText("10")
-            pickDate(filter, R.id.from_date_text_input, LocalDate.now().plusDays(5))
-            pickDate(filter, R.id.to_date_text_input, LocalDate.now().plusDays(2))
+            pickDate(field(filter.window.decorView, R.id.from_date_text_input), LocalDate.now().plusDays(5))
+            pickDate(field(filter.window.decorView, R.id.to_date_text_input), LocalDate.now().plusDays(2))
             click(findByText(filter.window.decorView, "Apply filters")!!)
             for ((input, error) in listOf(R.id.from_price_text_input to R.string.from_cant_be_larger_than_to,
                 R.id.to_price_text_input to R.string.to_cant_be_less_than_from,

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.widget.EditText
 import android.net.Uri
 import android.view.View
-import android.widget.DatePicker
 import androidx.fragment.app.FragmentActivity
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.all
@@ -19,7 +18,6 @@ import com.garvalix.academy.ui.instructor.profile.completeProfile.CompleteInstru
 import com.garvalix.academy.ui.student.home.StudentMainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -30,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Role
 import com.sun.net.httpserver.HttpServer
@@ -186,10 +183,7 @@ class SignInJobsTest {
     val email = newEmail("r")
     val onBoarding = onBoarding()
     val sheet = fillRegisterSheet(onBoarding, email, "secret123", "secret123")
-    AppDriver.click(all(sheet, EditText::class.java)[5])
-    val dates = ShadowDialog.getLatestDialog() as BottomSheetDialog
-    dates.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(2001, 2, 14)
-    AppDriver.click(dates.findViewById(R.id.save_button)!!)
+    AppDriver.pickDate(all(sheet, EditText::class.java)[5], LocalDate.of(2001, 3, 14))
     AppDriver.click(sheet.findViewById(R.id.register_button))
     AppDriver.waitFor { backend.lastPin(email) != null }
     typePin(onBoarding, backend.lastPin(email)!!)

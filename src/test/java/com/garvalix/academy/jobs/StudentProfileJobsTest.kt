@@ -5,6 +5,7 @@ import android.view.View
 import com.google.android.material.textfield.TextInputEditText
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.field
+import com.garvalix.academy.AppDriver.pickDate
 import com.garvalix.academy.AppDriver.newEmail
 import com.garvalix.academy.AppDriver.login
 import com.garvalix.academy.AppDriver.all
@@ -17,6 +18,7 @@ import com.garvalix.academy.ui.student.home.StudentMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.graphics.Bitmap
 import android.widget.AutoCompleteTextView
-import android.widget.DatePicker
 import com.fxn.pix.Pix
 import com.garvalix.academy.AppDriver.waitFor
 import com.garvalix.academy.preferences.LoginSession
@@ -92,10 +93,7 @@ class StudentProfileJobsTest {
     @Test
     fun j27_setDateOfBirthGenderAndCountry() {
         val profile = openProfile()
-        click(field(profile.window.decorView, R.id.date_of_birth_text_input))
-        val dateSheet = ShadowDialog.getLatestDialog()
-        dateSheet.findViewById<DatePicker>(R.id.date_picker).updateDate(2001, 4, 17)
-        click(dateSheet.findViewById<View>(R.id.save_button))
+        pickDate(field(profile.window.decorView, R.id.date_of_birth_text_input), LocalDate.of(2001, 5, 17))
         waitFor { stored(profile).date_of_birth != null }
         assertFalse(field(profile.window.decorView, R.id.date_of_birth_text_input).isEnabled)
 
