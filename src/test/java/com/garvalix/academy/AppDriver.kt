@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckedTextView
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
@@ -16,13 +17,20 @@ import androidx.lifecycle.ViewModelProvider
 import com.garvalix.academy.preferences.LoginSession
 import com.garvalix.academy.ui.utils.SplashActivity
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Role
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneOffset
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -105,6 +113,43 @@ object AppDriver {
   fun loggedIn(role: Role = Role.STUDENT, email: String = newEmail(), password: String = "secret123"): Activity {
     backend.addAccount(role, email, password, "Ann", "Lee")
     return login(email, password)
+  }
+
+  /**
+   * A start [ahead] from now (UTC, whole minutes) that still lies in today: late in the day it is
+   * 23:55, and in the last 10 minutes before midnight this first waits for the new day.
+   */
+  fun laterToday(ahead: Duration): LocalDateTime {
+    val left = Duration.between(LocalTime.now(ZoneOffset.UTC), LocalTime.MAX)
+    if (left < Duration.ofMinutes(10)) Thread.sleep(left.toMillis() + 1000)
+    val now = LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0)
+    return minOf(now.plus(ahead), now.toLocalDate().atTime(23, 55))
+  }
+
+  /** The day cell of [date] on a month [calendar], paged forward once when it is in the next month. */
+  fun dayCell(calendar: View, date: LocalDate): View {
+    val cell = { all(calendar, CheckedTextView::class.java).firstOrNull { it.contentDescription == date.toString() } }
+    if (cell() == null) {
+      click(findByText(calendar, ">")!!)
+      settle(1500)
+    }
+    return cell()!!
+  }
+
+  /** One GraphQL call to the backend stand-in, as the app would send it; returns its data. */
+  fun gql(query: String, token: String? = null): Map<*, *> {
+    val c = URL(backend.url).openConnection() as HttpURLConnection
+    c.requestMethod = "POST"; c.doOutput = true
+    c.setRequestProperty("Content-Type", "application/json")
+    token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+    c.outputStream.use { it.write(Gson().toJson(mapOf("query" to query)).toByteArray()) }
+    return Gson().fromJson(c.inputStream.reader().readText(), Map::class.java)["data"] as Map<*, *>
+  }
+
+  /** An access token of [email], from a login on the backend stand-in. */
+  fun accessToken(email: String): String {
+    val auth = gql("""mutation { globalLogin(data: {email: "$email", password: "secret123"}) { BearerTokenResponse { access_token } } }""")
+    return ((auth["globalLogin"] as Map<*, *>)["BearerTokenResponse"] as Map<*, *>)["access_token"] as String
   }
 
   /** A new unique e-mail address, named for [tag]. */

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
-import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,12 +62,10 @@ class BookingJobsTest {
         return AppDriver.next(details) as ReserveSessionActivity
     }
 
-    /** Taps [dayOfMonth] on the month calendar once the free days are loaded; returns the new row. */
-    private fun pickDay(reserve: Activity, dayOfMonth: Int): View {
+    /** Taps [date] on the month calendar once the free days are loaded; returns the new row. */
+    private fun pickDay(reserve: Activity, date: LocalDate): View {
         AppDriver.settle(1500)
-        val cell = all(reserve.findViewById(R.id.this_month_calendar), CheckedTextView::class.java)
-            .first { it.text.toString() == dayOfMonth.toString() }
-        click(cell)
+        click(AppDriver.dayCell(reserve.findViewById(R.id.this_month_calendar), date))
         return StudentJobs.rows(all(reserve.window.decorView, RecyclerView::class.java).first { it.adapter?.itemCount ?: 0 > 0 }).last()
     }
 
@@ -94,7 +92,7 @@ class BookingJobsTest {
         val first = backend.addSession(teacher, day)
         val second = backend.addSession(teacher, day.plusHours(1))
         val reserve = openReserve()
-        val slot = pickSlot(pickDay(reserve, day.dayOfMonth), 1)
+        val slot = pickSlot(pickDay(reserve, day.toLocalDate()), 1)
         assertTrue(slot, slot.startsWith("11:00"))
         val summary = toSummary(reserve)
         assertEquals("$20", total(summary))
@@ -114,7 +112,7 @@ class BookingJobsTest {
         backend.addInstructor(teacher, "secret123", "Rita", family, rate30 = 20)
         val slot = backend.addSession(teacher, day)
         val reserve = openReserve()
-        pickSlot(pickDay(reserve, day.dayOfMonth), 0)
+        pickSlot(pickDay(reserve, day.toLocalDate()), 0)
         val summary = toSummary(reserve)
         click(summary.findViewById(R.id.checkout_button))
         StudentJobs.answerForResult(summary)
@@ -130,13 +128,13 @@ class BookingJobsTest {
         val taken = backend.addSession(teacher, day.plusDays(1))
         val reserve = openReserve()
         // a day with no free session can't be reserved
-        val empty = if (day.dayOfMonth > 2) day.dayOfMonth - 1 else day.dayOfMonth + 2
+        val empty = if (day.dayOfMonth > 2) day.toLocalDate().minusDays(1) else day.toLocalDate().plusDays(2)
         pickDay(reserve, empty)
         click(reserve.findViewById(R.id.reserve_button))
         assertTrue(texts(reserve).contains(reserve.getString(R.string.fill_all_selected_sessions)))
         click(all(reserve.window.decorView, View::class.java).first { it.id == R.id.delete_icon })
-        pickSlot(pickDay(reserve, day.dayOfMonth), 0)
-        pickSlot(pickDay(reserve, day.plusDays(1).dayOfMonth), 0)
+        pickSlot(pickDay(reserve, day.toLocalDate()), 0)
+        pickSlot(pickDay(reserve, day.toLocalDate().plusDays(1)), 0)
         val summary = toSummary(reserve)
         assertEquals("$0", total(summary))
 
@@ -154,7 +152,7 @@ class BookingJobsTest {
         backend.addInstructor(teacher, "secret123", "Rita", family, rate30 = 20)
         backend.addSession(teacher, day)
         val reserve = openReserve()
-        pickSlot(pickDay(reserve, day.dayOfMonth), 0)
+        pickSlot(pickDay(reserve, day.toLocalDate()), 0)
         val summary = toSummary(reserve)
 
         fun promoSheet(): BottomSheetDialog {

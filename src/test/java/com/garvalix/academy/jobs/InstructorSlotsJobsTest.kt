@@ -2,11 +2,9 @@ package com.garvalix.academy.jobs
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
-import android.widget.CheckedTextView
+import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.backend
-import com.garvalix.academy.AppDriver.all
 import com.garvalix.academy.AppDriver.field
 import com.garvalix.academy.AppDriver.pickDate
 import com.garvalix.academy.AppDriver.login
@@ -31,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Role
+import java.time.Duration
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -136,20 +135,11 @@ class InstructorSlotsJobsTest {
         assertTrue(day == s.start.toLocalDate() || day == s.pendingStart?.toLocalDate())
     }
 
-    /** Opens my slots of [day] in the dashboard's week ("view all"), taps the slot and its "reschedule". */
-    private fun rescheduleFromWeek(email: String, day: LocalDate): AddSessionActivity {
+    /** Opens my slots of today in the dashboard's week ("view all"), taps the slot and its "reschedule". */
+    private fun rescheduleFromWeek(email: String): AddSessionActivity {
         val home = login(email) as InstructorMainActivity
         click(home.findViewById(R.id.this_week_view_all))
         val week = next(home) as WeekSessionsActivity
-        val cell = { root: View -> all(root, CheckedTextView::class.java).firstOrNull { it.contentDescription == day.toString() } }
-        val strip = cell(week.findViewById(R.id.this_week_calendar))
-        if (strip != null) click(strip) else {
-            // a day of next month: through the month sheet, paged forward
-            click(((week.findViewById<View>(R.id.this_week_calendar).parent) as ViewGroup).getChildAt(4))
-            val month = ShadowDialog.getLatestDialog().findViewById<View>(R.id.this_month_calendar)
-            click(findByText(month, ">")!!)
-            click(cell(month)!!)
-        }
         val title = "English ${week.getString(R.string.session)} - ${week.getString(R.string._30_min_task)}"
         var slot: View? = null
         waitFor { slot = findByText(week.findViewById(R.id.day_view_calendar), title); slot != null }
@@ -162,9 +152,8 @@ class InstructorSlotsJobsTest {
     @Test
     fun `J47 rescheduling a free slot, even one starting within 3 hours, moves it and goes home`() {
         val email = approvedInstructor()
-        val start = backend.now().plusHours(2).withSecond(0).withNano(0)
-        val id = backend.addSession(email, start)
-        val add = rescheduleFromWeek(email, start.toLocalDate())
+        val id = backend.addSession(email, AppDriver.laterToday(Duration.ofHours(2)))
+        val add = rescheduleFromWeek(email)
         assertTrue(texts(add).toString(), add.getString(R.string.reschedule) in texts(add) && "This slot is reserved" !in texts(add))
         val day = LocalDate.now().plusDays(4)
         pickDate(field(add.window.decorView, R.id.date_text_input), day)
