@@ -3,6 +3,8 @@ package com.garvalix.academy.jobs
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.text.Spanned
+import android.text.style.LineBackgroundSpan
 import android.widget.CheckedTextView
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.garvalix.academy.AppDriver
@@ -23,8 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Role
 import java.time.Duration
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 
@@ -69,10 +73,20 @@ class CalendarJobsTest {
     private fun header(week: Activity, i: Int): View =
         ((week.findViewById<View>(R.id.this_week_calendar).parent) as ViewGroup).getChildAt(i)
 
+    /** The day cell of [date] on [calendar] is marked with a dot. */
+    private fun dotted(calendar: View, date: LocalDate): Boolean {
+        val cell = all(calendar, CheckedTextView::class.java).firstOrNull { it.contentDescription == date.toString() } ?: return false
+        return (cell.text as Spanned).getSpans(0, cell.text.length, LineBackgroundSpan::class.java).isNotEmpty()
+    }
+
     @Test
-    fun j34_studentWeekShowsTodaysSessionAndItsSlot() {
-        val (student, _, _) = AnyUser.seed(Duration.ofHours(2))
+    fun j34_studentWeekShowsTodaysSessionAndItsSlot_andTheMonthSheetsDots() {
+        val now = LocalDateTime.now(ZoneOffset.UTC)
+        val start = AppDriver.laterToday(Duration.ofHours(2))
+        val nextMonth = start.toLocalDate().plusMonths(1).withDayOfMonth(2).atTime(10, 0)
+        val (student, _, _) = AnyUser.seed(Duration.between(now, start), Duration.between(now, nextMonth))
         val week = openWeek(student)
+        assertEquals(7, all(week.findViewById(R.id.this_week_calendar), CheckedTextView::class.java).size)
         val title = "English ${week.getString(R.string.session)} - ${week.getString(R.string._30_min_task)}"
         waitFor { findByText(dayView(week), title) != null }
         assertEquals(View.INVISIBLE, header(week, 2).visibility)
@@ -80,6 +94,16 @@ class CalendarJobsTest {
         val slot = ShadowDialog.getLatestDialog()
         assertTrue(slot.isShowing)
         assertTrue(texts(slot.window!!.decorView).contains("Omar Tutor"))
+        slot.dismiss()
+
+        // the month sheet marks this month's session, then next month's once paged, with no error
+        val toasts = ShadowToast.shownToastCount()
+        click(header(week, 4))
+        val month = ShadowDialog.getLatestDialog().findViewById<MaterialCalendarView>(R.id.this_month_calendar)
+        waitFor { dotted(month, start.toLocalDate()) }
+        click(findByText(month, ">")!!)
+        waitFor { dotted(month, nextMonth.toLocalDate()) }
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     @Test
@@ -96,8 +120,7 @@ class CalendarJobsTest {
         click(header(week, 4))
         val sheet = ShadowDialog.getLatestDialog()
         val month = sheet.findViewById<MaterialCalendarView>(R.id.this_month_calendar)
-        val cell = all(month, CheckedTextView::class.java).first { it.contentDescription == day.toLocalDate().toString() }
-        click(cell)
+        click(AppDriver.dayCell(month, day.toLocalDate()))
         assertFalse(sheet.isShowing)
         waitFor { findByText(dayView(week), title) != null }
         assertEquals(day.dayOfMonth, week.findViewById<MaterialCalendarView>(R.id.this_week_calendar).selectedDate!!.day)

@@ -7,6 +7,7 @@ import android.text.style.LineBackgroundSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
+import android.widget.ProgressBar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.AppDriver.waitFor
 import com.garvalix.academy.R
 import com.garvalix.academy.ui.student.home.StudentMainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Role
+import java.time.Duration
 import java.util.UUID
 
 /** Student-area helpers: views are found as a user sees them. */
@@ -79,25 +82,31 @@ object StudentJobs {
 class StudentHomeJobsTest {
 
     @Test
-    fun j19_dashboardShowsTodaysSessionWeekDotAndTopRated() {
+    fun j19_dashboardShowsTodaysSessionWeekDotPlanUsageAndTopRated() {
         val student = newEmail("home")
         val teacher = newEmail("teacher")
         val family = StudentJobs.name()
         backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
         backend.addInstructor(teacher, "secret123", "Tom", family)
-        val now = backend.now()
-        val start = if (now.plusHours(1).toLocalDate() == now.toLocalDate()) now.plusHours(1) else now.plusMinutes(5)
-        backend.bookSession(backend.addSession(teacher, start.withSecond(0).withNano(0)), student)
+        // the Starter plan's 4 hours, one of them used by today's 60-minute session
+        AppDriver.gql("mutation { subscriptionPlan(data: {plan_id: 1}) { Status { check } } }", AppDriver.accessToken(student))
+        val start = AppDriver.laterToday(Duration.ofHours(1))
+        backend.bookSession(backend.addSession(teacher, start, 3), student)
 
         val main = login(student) as StudentMainActivity
         AppDriver.waitFor { main.findViewById<RecyclerView>(R.id.sessions_recycler).adapter!!.itemCount == 1 }
         AppDriver.settle(500)
         val shown = texts(main)
         println("J19 " + shown)
-        // today's session row is listed, the week calendar puts a dot on today, top rated lists instructors
-        val today = all(main.findViewById(R.id.this_week_calendar), CheckedTextView::class.java)
-            .first { it.text.toString() == start.dayOfMonth.toString() }
-        assertTrue("dot on today", (today.text as Spanned).getSpans(0, today.text.length, LineBackgroundSpan::class.java).isNotEmpty())
+        // today's session row is listed, the week strip (7 days) puts a dot on today alone, the plan
+        // bar shows the used quarter, top rated lists instructors
+        val days = all(main.findViewById(R.id.this_week_calendar), CheckedTextView::class.java)
+        assertEquals(7, days.size)
+        val dotted = days.filter { (it.text as Spanned).getSpans(0, it.text.length, LineBackgroundSpan::class.java).isNotEmpty() }
+        assertEquals(listOf(start.toLocalDate().toString()), dotted.map { it.contentDescription.toString() })
+        val usage = main.findViewById<ProgressBar>(R.id.subscription_progress)
+        assertTrue(usage.isShown && !usage.isIndeterminate)
+        assertEquals(25, usage.progress)
         assertTrue(main.findViewById<RecyclerView>(R.id.top_rated_recycler).adapter!!.itemCount > 0)
     }
 }

@@ -26,6 +26,8 @@ internal suspend fun fetchMonthSessionsCountInstructor(
         val response = InstructorRepo.sessionsCount(context, Utilities.getDate(date), daysCount, SessionsRepeat.DAYLY)
         // The elvis fallback runs only when data, meInstructors or sessionsByUnits is null.
         // forEach returns Unit, so an empty list is not treated as an error and adds no dots.
+        // The decorators redraw the calendar, so they are added on the main thread.
+        withContext(Dispatchers.Main) {
         response.data?.meInstructors?.sessionsByUnits?.forEach { sim ->
             sim?.status?.let { timeSlot ->
                 val count = timeSlot.counterConfirmed ?: return@forEach
@@ -44,6 +46,7 @@ internal suspend fun fetchMonthSessionsCountInstructor(
             context, response,
             MonthSessionsCountRetry(model, context, calendarDay, calendarView)
         )
+        }
     } catch (e: Exception) {
         // Any exception is passed to the error handler on the main dispatcher.
         withContext(Dispatchers.Main) { monthSessionsCountError(context, e) }

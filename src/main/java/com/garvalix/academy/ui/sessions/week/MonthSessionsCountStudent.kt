@@ -26,6 +26,8 @@ internal suspend fun fetchMonthSessionsCountStudent(
         val response = StudentRepository.sessionsCount(context, Utilities.getDate(date), daysCount, SessionsRepeat.DAYLY)
         // The elvis fallback runs only when data, meStudents or sessionsByUnits is null. forEach
         // returns Unit, so an empty list is not treated as an error and adds no dots.
+        // The decorators redraw the calendar, so they are added on the main thread.
+        withContext(Dispatchers.Main) {
         response.data?.meStudents?.sessionsByUnits?.forEach { sim ->
             sim?.status?.let { timeSlot ->
                 val count = timeSlot.counterConfirmed ?: return@forEach
@@ -44,6 +46,7 @@ internal suspend fun fetchMonthSessionsCountStudent(
             context, response,
             MonthSessionsRetryStudent(model, context, calendarDay, calendarView)
         )
+        }
     } catch (e: Exception) {
         // Any exception is passed to the error handler on the main dispatcher.
         withContext(Dispatchers.Main) { handleMonthSessionsErrorStudent(context, e) }
