@@ -24,6 +24,7 @@ import com.garvalix.academy.AppDriver.settle
 import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.AppDriver.waitFor
 import com.garvalix.academy.R
+import com.garvalix.academy.preferences.LoginSession
 import com.garvalix.academy.services.UploadVideoService
 import com.garvalix.academy.ui.instructor.home.InstructorMainActivity
 import com.garvalix.academy.ui.instructor.profile.completeProfile.CompleteInstructorProfileActivity
@@ -279,6 +280,13 @@ class InstructorProfileJobsTest {
         val screen = texts(profile)
         assertTrue(screen.toString(), screen.any { "Omar teaches" in it })
         assertTrue(screen.toString(), "20 USD" in screen)
+        // no date of birth: the line holds the country alone, also after the profile reloads
+        val country = { texts(profile).filter { "United States" in it } }
+        assertEquals(listOf("United States"), country())
+        click(all(profile.window.decorView, FloatingActionButton::class.java).single())
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        settle()
+        assertEquals(listOf("United States"), country())
     }
 
     @Test
@@ -340,5 +348,11 @@ class InstructorProfileJobsTest {
         waitFor { backend.user(email)!!.role == Role.INSTRUCTOR }
         assertEquals(40, backend.user(email)!!.rate60)
         assertEquals("Sami teaches reading for children.", backend.user(email)!!.description)
+
+        // the new instructor is stored and lands home, waiting for approval
+        val home = next(edit) as InstructorMainActivity
+        assertTrue(LoginSession.isInstructorUser(home))
+        click(home.findViewById(R.id.add_fab_button))
+        waitShown(home, home.getString(R.string.wait_for_account_approval))
     }
 }

@@ -76,7 +76,7 @@ class Step1InstructorProfileFragment : Fragment() {
             if (photoIntent) {
                 val check = PermissionUtil.requestReadPermission(
                     this,
-                    4566
+                    9921
                 )
                 // The picker starts here only when the check reports permission already held.
                 // Otherwise the app waits for the permission result.

@@ -916,12 +916,14 @@ class EditProfileViewModel(application: Application) : AndroidViewModel(applicat
                     alertDialog.dismiss()
                 }
 
-                // A status is shown whether or not its check passes. With no status, the response
-                // goes to handleResponseError.
+                // A status is shown whether or not its check passes; a passed check then stores the
+                // new instructor and token and opens the instructor home. With no status, the
+                // response goes to handleResponseError.
                 response.data?.globalCreateInstructor?.status?.fragments?.status?.let { status ->
                     if (status.check) {
                         withContext(Dispatchers.Main) {
                             Utilities.showSnackbar(view, status.message ?: "")
+                            OnCreateSuccessCoroutine(response, view).execute()
                         }
                     } else {
                         withContext(Dispatchers.Main) {

@@ -72,7 +72,7 @@ class ViewInstructorProfileViewModel(application: Application) : AndroidViewMode
                 profilePhoto.set(user.profile_image)
                 emailObservable.set(user.email.toString())
                 dateOfBirthAvailableObservable.set(user.date_of_birth != null)
-                user.date_of_birth?.let { dateOfBirthObservable.set(Utilities.formatDate(it)) }
+                dateOfBirthObservable.set(user.date_of_birth?.let { Utilities.formatDate(it) } ?: "")
 
                 // Date of birth and country are shown on the same line
                 if (user.country != null) {
@@ -156,7 +156,7 @@ class ViewInstructorProfileViewModel(application: Application) : AndroidViewMode
             userNameObservable.set(user.first_name + " " + user.last_name)
             emailObservable.set(user.email.toString())
             dateOfBirthAvailableObservable.set(user.date_of_birth != null)
-            user.date_of_birth?.let { dateOfBirthObservable.set(Utilities.formatDate(it)) }
+            dateOfBirthObservable.set(user.date_of_birth?.let { Utilities.formatDate(it) } ?: "")
 
             if (user.country != null) {
                 dateOfBirthAvailableObservable.set(true)
