@@ -120,8 +120,8 @@ object InstructorRepo {
     ) :Response<InstructorSearchQuery.Data> {
         // Argument order follows the generated query constructor, not this method's parameters:
         // rateMinutesTypeId goes in before dateFrom and dateTo. The string filters are parsed with
-        // toInt(), so a blank or non-numeric value such as "" or "12a" throws
-        // NumberFormatException before any request is sent; null is simply left out.
+        // toInt(), so a non-numeric value such as "12a" throws NumberFormatException before any
+        // request is sent; null, and a blank price, are simply left out.
         return MyApolloClient.getApolloClient(context).query(
             InstructorSearchQuery(
                 Input.optional(query),
@@ -130,8 +130,8 @@ object InstructorRepo {
                 // an empty language list is sent as no filter
                 if (spokenLanguages?.isNullOrEmpty() == true) Input.optional(null) else  Input.optional(spokenLanguages),
                 Input.optional(courseTypeId),
-                Input.optional(priceFrom?.toInt()),
-                Input.optional(priceTo?.toInt()),
+                Input.optional(priceFrom?.ifBlank { null }?.toInt()),
+                Input.optional(priceTo?.ifBlank { null }?.toInt()),
                 Input.optional(rateMinutesTypeId?.toInt()),
                 Input.optional(dateFrom),
                 Input.optional(dateTo),

@@ -32,6 +32,15 @@ object PermissionUtil {
             activity.requestPermissions(arrayOf(it), requestCode)
         }
 
+    /** Camera and microphone, for a video call; these are asked for on every version. */
+    fun requestCallPermissions(activity: Activity, requestCode: Int): Boolean {
+        val missing = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+            .filter { ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED }
+        if (missing.isEmpty()) return true
+        activity.requestPermissions(missing.toTypedArray(), requestCode)
+        return false
+    }
+
     private fun request(context: Context, permission: String, ask: (String) -> Unit): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
             ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED

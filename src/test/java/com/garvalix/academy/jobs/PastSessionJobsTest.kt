@@ -54,9 +54,9 @@ class PastSessionJobsTest {
         private val all = info.findViewById<View>(R.id.upload_button).parent as ViewGroup
         val moreImage: View = all.getChildAt(1)
         val nameText = all.getChildAt(6) as TextView
-        val materialsCountText = all.getChildAt(11) as TextView
-        val viewAllMaterialsText: View = all.getChildAt(12)
-        val materialsRecycler: View = all.getChildAt(14)
+        val materialsCountText = all.getChildAt(10) as TextView
+        val viewAllMaterialsText: View = all.getChildAt(11)
+        val materialsRecycler: View = all.getChildAt(13)
         val sessionTitleText: TextView = info.findViewById(R.id.session_title_text)
     }
 

@@ -1,8 +1,12 @@
 package com.garvalix.academy.jobs
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.garvalix.academy.AppDriver
@@ -16,14 +20,23 @@ import com.garvalix.academy.AppDriver.click
 import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.R
+import com.garvalix.academy.databinding.ActivityInstructorDetailsBinding
 import com.garvalix.academy.ui.instructor.details.InstructorDetailsActivity
 import com.garvalix.academy.ui.search.search.SearchActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import stubs.backend.Upload
+import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,9 +66,16 @@ class SearchJobsTest {
     }
 
     @Test
-    fun j20_j22_searchByNameThenOpenTheProfile() {
+    fun j20_j22_searchByNameThenOpenTheProfile_itsPhotoVideoFrameAndVideo() {
         val family = StudentJobs.name()
-        backend.addInstructor(newEmail("t"), "secret123", "Ann", family, courseTypeId = 2, rate30 = 20)
+        val email = newEmail("t")
+        backend.addInstructor(email, "secret123", "Ann", family, courseTypeId = 2, rate30 = 20)
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val video = ByteArray(3000) { it.toByte() }
+        backend.addProfileFiles(email, Upload("ann.png", "image/png", photo), Upload("intro.mp4", "video/mp4", video))
+        // the device's decoder gives this frame for the stored video's address
+        val frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(backend.user(email)!!.videoUrl!!, HashMap()), 1000, frame)
         val search = search(family)
         assertEquals(listOf("Ann $family"), resultNames(search, family, 1))
 
@@ -67,6 +87,15 @@ class SearchJobsTest {
         println("J22 $shown")
         assertTrue(shown.containsAll(listOf("Ann $family", "Mathematics", "20 USD")))
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.reserve_session_button).visibility)
+
+        // the stored photo (not the placeholder) and the video's frame show; play opens the stored video
+        val binding = DataBindingUtil.getBinding<ActivityInstructorDetailsBinding>(details.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        AppDriver.waitFor { binding.userImage.drawable.let { it is BitmapDrawable && shadowOf(it).createdFromResId != R.drawable.ic_user_image } }
+        AppDriver.waitFor { (binding.videoImage.drawable as? BitmapDrawable)?.bitmap === frame }
+        click(StudentJobs.bound(details, "playVideoLayout"))
+        val played = URL(shadowOf(details).nextStartedActivity.data.toString()).openConnection() as HttpURLConnection
+        assertEquals(200, played.responseCode)
+        assertArrayEquals(video, played.inputStream.readBytes())
     }
 
     @Test
@@ -85,12 +114,16 @@ class SearchJobsTest {
         }
         assertEquals(listOf("Dear $family"), resultNames(search, family, 1))
 
-        // reopening the filter shows the prices it sent
+        // reopening the filter shows the prices it sent; cleared, they bound the search no more
         click(StudentJobs.bound(search, "mboundView3"))
         StudentJobs.answerForResult(search) { filter ->
             assertEquals("25", field(filter.window.decorView, R.id.from_price_text_input).text.toString())
             assertEquals("40", field(filter.window.decorView, R.id.to_price_text_input).text.toString())
+            field(filter.window.decorView, R.id.from_price_text_input).setText("")
+            field(filter.window.decorView, R.id.to_price_text_input).setText("")
+            click(findByText(filter.window.decorView, "Apply filters")!!)
         }
+        assertEquals(2, resultNames(search, family, 2).size)
     }
 
     @Test

@@ -145,7 +145,7 @@ class SignInJobsTest {
   }
 
   @Test
-  fun j07BlankNamesShowFieldRequired() {
+  fun j07BlankNamesShowFieldRequired_andAnAccountWithoutPhotoSignsUp() {
     val email = newEmail("g")
     backend.registerGoogleAccount("code-$email", email, "Gia", "Moss")
     GoogleSignIn.offerAccount(GoogleSignInAccount(email, "Gia", "Moss", null, "code-$email"))
@@ -157,6 +157,11 @@ class SignInJobsTest {
     AppDriver.click(sheet.findViewById(R.id.register_button))
     assertEquals(string(R.string.field_required), errorOf(fields[0]))
     assertNull(shadowOf(onBoarding).nextStartedActivity)
+
+    fields[0].setText("Gia")
+    AppDriver.click(sheet.findViewById(R.id.register_button))
+    assertEquals(StudentMainActivity::class.java, AppDriver.next(onBoarding).javaClass)
+    assertNull(backend.user(email)!!.profileImage)
   }
 
   // ---- J08 register with e-mail and PIN

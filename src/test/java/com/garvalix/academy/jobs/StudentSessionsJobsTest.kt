@@ -2,6 +2,7 @@ package com.garvalix.academy.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
@@ -10,7 +11,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.garvalix.academy.AppDriver
+import com.garvalix.academy.AppDriver.accessToken
 import com.garvalix.academy.AppDriver.backend
+import com.garvalix.academy.AppDriver.gql
 import com.garvalix.academy.AppDriver.clickable
 import com.garvalix.academy.AppDriver.login
 import com.garvalix.academy.AppDriver.all
@@ -30,9 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.google.gson.Gson
-import java.net.HttpURLConnection
-import java.net.URL
 import android.widget.AutoCompleteTextView
 import com.garvalix.academy.ui.sessions.reserve.DoneReserveSessionActivity
 import java.time.Duration
@@ -47,20 +47,7 @@ class StudentSessionsJobsTest {
     private val teacher = "Omar"
     private var instructor = ""
 
-    /** One GraphQL call to the backend stand-in, as the instructor's app would send it. */
-    private fun gql(query: String, token: String? = null): Map<*, *> {
-        val c = URL(backend.url).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        c.outputStream.use { it.write(Gson().toJson(mapOf("query" to query)).toByteArray()) }
-        return Gson().fromJson(c.inputStream.reader().readText(), Map::class.java)["data"] as Map<*, *>
-    }
-
-    private fun instructorToken(): String {
-        val auth = gql("""mutation { globalLogin(data: {email: "$instructor", password: "secret123"}) { BearerTokenResponse { access_token } } }""")
-        return ((auth["globalLogin"] as Map<*, *>)["BearerTokenResponse"] as Map<*, *>)["access_token"] as String
-    }
+    private fun instructorToken(): String = accessToken(instructor)
 
     /** A student and an instructor; the student's sessions start [startsIn] from now (negative: already over). */
     private fun seed(vararg startsIn: Duration): Pair<String, List<Int>> =
@@ -141,6 +128,30 @@ class StudentSessionsJobsTest {
     }
 
     @Test
+    fun j33_theCallAsksForCameraAndMicrophone_refusedCloses_grantedMakesTheSelfViewAndMute() {
+        val (student, _) = seed(Duration.ofMinutes(5))
+        val main = sessionsTab(student)
+        click(openReservedSlot(main).findViewById<TextView>(R.id.start_join_button))
+        val call = AppDriver.next(main) as SessionCallActivity
+        val asked = shadowOf(call).lastRequestedPermission
+        assertEquals(setOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toSet())
+        call.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
+        assertEquals(call.getString(R.string.check_permission), ShadowToast.getTextOfLatestToast())
+        assertTrue(call.isFinishing)
+
+        val again = AppDriver.launch(SessionCallActivity::class.java, call.intent)
+        val ask = shadowOf(again).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ask.requestedPermissions)
+        again.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
+        // the camera track feeds the self-view (turning it off hides the view); the microphone mutes
+        click(again.findViewById(R.id.localVideoActionFab))
+        assertEquals(View.INVISIBLE, again.findViewById<View>(R.id.thumbnail_video_view).visibility)
+        val mute = again.findViewById<View>(R.id.muteActionFab)
+        click(mute)
+        assertEquals(0.5f, mute.alpha)
+    }
+
+    @Test
     fun j33_cantJoinBeforeItsTime() {
         val (student, _) = seed(Duration.ofDays(1))
         val main = sessionsTab(student)
@@ -173,6 +184,20 @@ class StudentSessionsJobsTest {
         waitFor { !rate.isShowing }
         click(all(info.window.decorView, android.widget.ImageView::class.java)[1])
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.rate_session_text).visibility)
+
+        // the instructor opens the rating from the session's info, in its sheet
+        val home = login(instructor)
+        click(home.findViewById(R.id.sessions_tab))
+        waitFor { findByText(home.window.decorView, "Sara Student") != null }
+        click(clickable(findByText(home.window.decorView, "Sara Student")!!))
+        val seen = AppDriver.next(home) as PastSessionInfoActivity
+        val stars = seen.findViewById<RatingBar>(R.id.rating_bar)
+        waitFor { stars.isShown }
+        click(stars.parent as View)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals("Sara Student", sheet.findViewById<TextView>(R.id.user_name).text.toString())
+        assertEquals(4f, sheet.findViewById<RatingBar>(R.id.rating_bar).rating)
+        assertEquals("Clear and patient", sheet.findViewById<TextView>(R.id.rate_review).text.toString())
     }
 
     @Test
@@ -214,7 +239,7 @@ class StudentSessionsJobsTest {
         val reserve = AppDriver.next(main)
         AppDriver.settle(1500)
         // The original day comes preselected: a tap unselects it, a second tap lists its free slots.
-        repeat(2) { click(all(reserve.window.decorView, View::class.java).first { it.contentDescription?.toString() == "$tomorrow" }) }
+        repeat(2) { click(AppDriver.dayCell(reserve.findViewById(R.id.this_month_calendar), tomorrow)) }
         val times = reserve.findViewById<AutoCompleteTextView>(R.id.time_slot_autocomplete_text)
         times.showDropDown(); AppDriver.settle(200)
         times.listSelection = 0
@@ -236,7 +261,7 @@ class StudentSessionsJobsTest {
         click(openReservedSlot(main).findViewById<MaterialButton>(R.id.reschedule_button))
         val reserve = AppDriver.next(main)
         AppDriver.settle(1500)
-        repeat(2) { click(all(reserve.window.decorView, View::class.java).first { it.contentDescription?.toString() == "$tomorrow" }) }
+        repeat(2) { click(AppDriver.dayCell(reserve.findViewById(R.id.this_month_calendar), tomorrow)) }
         click(reserve.findViewById<View>(R.id.reserve_button))
         assertTrue(texts(reserve.window.decorView).contains(reserve.getString(R.string.fill_all_selected_sessions)))
     }

@@ -76,7 +76,7 @@ class SocialFillDataViewModel : ViewModel() {
     var token: String = ""
     val provider: String = "google"
 
-    lateinit var imageFile: FileUpload
+    var imageFile: FileUpload? = null
 
     fun init(context: Context, bundle: Bundle?) {
         val imageUrl: String = bundle?.getString("image", "") ?: ""

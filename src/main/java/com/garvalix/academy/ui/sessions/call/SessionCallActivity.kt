@@ -1,8 +1,10 @@
 package com.garvalix.academy.ui.sessions.call
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.garvalix.academy.R
 import com.garvalix.academy.databinding.ActivitySessionCallBinding
@@ -10,6 +12,7 @@ import com.garvalix.academy.network.MyApolloClient
 import com.garvalix.academy.network.ResponseErrorInterface
 import com.garvalix.academy.repository.SessionRepository
 import com.garvalix.academy.ui.utils.BaseActivity
+import com.garvalix.academy.utils.PermissionUtil
 import com.garvalix.academy.utils.Utilities
 import com.twilio.video.CameraCapturer
 import com.twilio.video.ConnectOptions
@@ -31,6 +34,10 @@ import kotlinx.coroutines.withContext
  * scheduled end (startedAt plus the session length) and ends the call at zero.
  */
 class SessionCallActivity : BaseActivity() {
+
+    private companion object {
+        const val CALL_PERMISSIONS_REQUEST = 7301
+    }
 
     private lateinit var binding: ActivitySessionCallBinding
     private lateinit var sessionId: String
@@ -54,12 +61,6 @@ class SessionCallActivity : BaseActivity() {
         isStudent = data.getBoolean("isStudent")
         startCountDown(data.getLong("startedAt") + Utilities.getDurationFromSessionId(data.getInt("sessionLength")))
 
-        cameraCapturer = CameraCapturer(this, CameraCapturer.CameraSource.FRONT_CAMERA)
-        localAudioTrack = LocalAudioTrack.create(this, true)
-        localVideoTrack = LocalVideoTrack.create(this, true, cameraCapturer!!)
-        binding.thumbnailVideoView.mirror = true
-        localVideoTrack?.addSink(binding.thumbnailVideoView)
-
         binding.endCallActionFab.setOnClickListener { endCall() }
         binding.muteActionFab.setOnClickListener { fab ->
             localAudioTrack?.let {
@@ -80,6 +81,29 @@ class SessionCallActivity : BaseActivity() {
                 binding.thumbnailVideoView.mirror = it.cameraSource == CameraCapturer.CameraSource.FRONT_CAMERA
             }
         }
+
+        // The tracks need the camera and the microphone: without both the call can't start.
+        if (PermissionUtil.requestCallPermissions(this, CALL_PERMISSIONS_REQUEST)) startCall()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != CALL_PERMISSIONS_REQUEST) return
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            startCall()
+        } else {
+            Toast.makeText(this, R.string.check_permission, Toast.LENGTH_LONG).show()
+            finish()
+        }
+    }
+
+    /** Makes the local tracks, shows the self-view and joins the room. */
+    private fun startCall() {
+        cameraCapturer = CameraCapturer(this, CameraCapturer.CameraSource.FRONT_CAMERA)
+        localAudioTrack = LocalAudioTrack.create(this, true)
+        localVideoTrack = LocalVideoTrack.create(this, true, cameraCapturer!!)
+        binding.thumbnailVideoView.mirror = true
+        localVideoTrack?.addSink(binding.thumbnailVideoView)
 
         binding.videoStatusTextView.setText(R.string.session_call_connecting)
         binding.reconnectingProgressBar.visibility = View.VISIBLE
