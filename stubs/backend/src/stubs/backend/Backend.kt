@@ -91,6 +91,14 @@ class Backend private constructor(private val server: HttpServer) {
         u.id
     }
 
+    /** Stores a profile photo and an intro video for the account, as its profile edit stores them. */
+    fun addProfileFiles(email: String, photo: Upload, video: Upload) = synchronized(this) {
+        val u = store.userByEmail(email)!!
+        u.profileImage = store.store(photo, "users/${u.id}").url
+        u.videoName = video.name
+        u.videoUrl = store.store(video, "videos/${u.id}").url
+    }
+
     /** A free slot of the instructor, as sessionsCreate makes it; returns the session id. */
     fun addSession(instructorEmail: String, start: LocalDateTime, rateMinutesTypeId: Int = 2): Int = synchronized(this) {
         val u = store.userByEmail(instructorEmail)!!

@@ -50,7 +50,8 @@ object ConfigurationFile {
         try {
             val locale = Locale(mUserLanguage)
             Locale.setDefault(locale)
-            val configuration = context.resources.configuration
+            // A copy: the live configuration of the resources is left as it is.
+            val configuration = Configuration(context.resources.configuration)
             configuration.setLocale(locale)
             configuration.setLayoutDirection(locale)
 

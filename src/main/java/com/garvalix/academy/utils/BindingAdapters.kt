@@ -40,6 +40,7 @@ import com.garvalix.academy.R
 import com.garvalix.academy.ui.sessions.DayViewAdapter
 
 import java.io.File
+import java.net.URL
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -76,8 +77,9 @@ abstract class BindingAdapters {
         fun loadVideoImage(imageView: ImageView, url: String?, defaultIcon: Drawable?) {
             // Frame extraction runs on IO, the result is applied on the main thread
             CoroutineScope(Dispatchers.IO).launch {
-                // A null url is concatenated as the text "null" after the fixed prefix.
-                val bitmap: Bitmap? = Utilities.retrieveVideoFrameFromVideo("https://media.example/" + url)
+                // The url is read against the media host (values/config.xml): a path joins the
+                // host, a whole address stays as it is, and null is taken as the text "null".
+                val bitmap: Bitmap? = Utilities.retrieveVideoFrameFromVideo(URL(URL(imageView.context.getString(R.string.media_url)), "$url").toString())
 
                 // The fetched frame is applied on the main thread, because views may only be
                 // changed there.
@@ -136,11 +138,11 @@ abstract class BindingAdapters {
             // A local path takes precedence over a url, and the placeholder is shown only when
             // both are blank.
             if (!path.isNullOrBlank()) {
-                imageView.setImageURI(Uri.fromFile(File("https://media.example/" + path)))
+                imageView.setImageURI(Uri.fromFile(File(path)))
             } else {
                if(!url.isNullOrBlank()){
                    Glide.with(imageView)
-                       .load("https://media.example/" + url)
+                       .load(URL(URL(imageView.context.getString(R.string.media_url)), url).toString())
                        .placeholder(placeHolder)
                        .centerCrop()
                        .into(imageView)

@@ -21,6 +21,7 @@ import com.garvalix.academy.ui.sessions.reserve.reservation.ReserveSessionActivi
 import com.garvalix.academy.utils.IntentClass
 import com.garvalix.academy.utils.SingleLiveEvent
 import com.garvalix.academy.utils.Utilities
+import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -183,7 +184,7 @@ class InstructorDetailsViewModel : ViewModel() {
         instructorObservable.get()?.let { ip->
 
             val intent = Intent(Intent.ACTION_VIEW).setDataAndType(
-                Uri.parse("https://app-host.example/${ip.profile_video_url}"),
+                Uri.parse(URL(URL(view.context.getString(R.string.app_url)), "${ip.profile_video_url}").toString()),
                 "video/mp4"
             )
             view.context.startActivity(intent)
