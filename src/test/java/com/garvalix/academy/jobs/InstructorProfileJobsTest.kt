@@ -43,10 +43,12 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import stubs.backend.Role
 import wseemann.media.FFmpegMediaMetadataRetriever
+import java.awt.image.BufferedImage
 import java.io.DataOutputStream
 import java.io.File
 import java.io.RandomAccessFile
 import java.util.UUID
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class InstructorProfileJobsTest {
@@ -91,7 +93,8 @@ class InstructorProfileJobsTest {
         return f
     }
 
-    private fun image(): File = File(app().cacheDir, "photo-${UUID.randomUUID()}.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+    /** A real picture, as a picked photo is: the screens show it from its file. */
+    private fun image(): File = File(app().cacheDir, "photo-${UUID.randomUUID()}.png").also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }
 
     /** The player reads a video's length from its mvhd, as a device's would. */
     private fun playerReadsMp4() = ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->

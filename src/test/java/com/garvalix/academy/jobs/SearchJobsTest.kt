@@ -2,7 +2,7 @@ package com.garvalix.academy.jobs
 
 import android.app.Activity
 import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -21,6 +21,8 @@ import com.garvalix.academy.AppDriver.findByText
 import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.R
 import com.garvalix.academy.databinding.ActivityInstructorDetailsBinding
+import com.bumptech.glide.request.Request
+import com.makeramen.roundedimageview.RoundedDrawable
 import com.garvalix.academy.ui.instructor.details.InstructorDetailsActivity
 import com.garvalix.academy.ui.search.search.SearchActivity
 import org.junit.Assert.assertArrayEquals
@@ -74,7 +76,7 @@ class SearchJobsTest {
         val video = ByteArray(3000) { it.toByte() }
         backend.addProfileFiles(email, Upload("ann.png", "image/png", photo), Upload("intro.mp4", "video/mp4", video))
         // the device's decoder gives this frame for the stored video's address
-        val frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        val frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(backend.user(email)!!.videoUrl!!, HashMap()), 1000, frame)
         val search = search(family)
         assertEquals(listOf("Ann $family"), resultNames(search, family, 1))
@@ -90,8 +92,9 @@ class SearchJobsTest {
 
         // the stored photo (not the placeholder) and the video's frame show; play opens the stored video
         val binding = DataBindingUtil.getBinding<ActivityInstructorDetailsBinding>(details.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        AppDriver.waitFor { binding.userImage.drawable.let { it is BitmapDrawable && shadowOf(it).createdFromResId != R.drawable.ic_user_image } }
-        AppDriver.waitFor { (binding.videoImage.drawable as? BitmapDrawable)?.bitmap === frame }
+        // Glide's request for the photo completes only with an image it loaded and decoded
+        AppDriver.waitFor { (binding.userImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request).isComplete }
+        AppDriver.waitFor { (binding.videoImage.drawable as? RoundedDrawable)?.sourceBitmap?.getPixel(4, 4) == Color.BLUE }
         click(StudentJobs.bound(details, "playVideoLayout"))
         val played = URL(shadowOf(details).nextStartedActivity.data.toString()).openConnection() as HttpURLConnection
         assertEquals(200, played.responseCode)

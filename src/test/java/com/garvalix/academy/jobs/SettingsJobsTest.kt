@@ -79,20 +79,46 @@ class SettingsJobsTest {
 
     private fun faqs(main: Activity) = settingsItem(main, "FAQs") as FrequentlyAskedQuestionsActivity
 
-    @Test
-    fun j13_changeLanguageRestartsInArabic() {
-        val main = instructor()
-        click(InstructorUser.item(main, "Language"))
+    /** Account tab -> Language -> the sheet's [option]; returns the home that the restart opens. */
+    private fun pickLanguage(main: Activity, option: Int): Activity {
+        click(AppDriver.clickable(findByText(main.window.decorView, main.getString(R.string.language))!!))
         val sheet = ShadowDialog.getLatestDialog()
+        click(sheet.findViewById<TextView>(option))
+        assertFalse(sheet.isShowing)
+        val splash = AppDriver.next(main)
+        assertTrue(splash is SplashActivity)
+        return AppDriver.next(splash)
+    }
+
+    @Test
+    fun j13_changeLanguageToArabicAndBack() {
+        val main = instructor()
         try {
-            click(sheet.findViewById<TextView>(R.id.arabic_text))
-            assertFalse(sheet.isShowing)
+            val arabic = pickLanguage(main, R.id.arabic_text)
+            assertTrue(arabic is InstructorMainActivity)
             assertEquals("ar", ConfigurationFile.getCurrentLanguage(main))
-            val splash = AppDriver.next(main)
-            assertTrue(splash is SplashActivity)
-            val home = AppDriver.next(splash)
-            assertTrue(home is InstructorMainActivity)
-            assertEquals("ar", home.resources.configuration.locales[0].language)
+            assertEquals("ar", arabic.resources.configuration.locales[0].language)
+            assertTrue(texts(arabic).toString(), "الحساب" in texts(arabic))
+            assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.window.decorView.layoutDirection)
+
+            StudentUser.tab(arabic, arabic.getString(R.string.fragment_account))
+            pickLanguage(arabic, R.id.english_text)
+            val reopened = AppDriver.startApp()
+            assertEquals("en", reopened.resources.configuration.locales[0].language)
+            assertTrue("Account" in texts(reopened))
+            assertEquals(View.LAYOUT_DIRECTION_LTR, reopened.window.decorView.layoutDirection)
+        } finally {
+            ConfigurationFile.setCurrentLanguage(main, "en")
+        }
+    }
+
+    @Test
+    fun j13_aStudentReachesLanguageFromTheAccountTab() {
+        val (_, main) = student()
+        try {
+            val arabic = pickLanguage(main, R.id.arabic_text)
+            assertTrue(arabic is StudentMainActivity)
+            assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.window.decorView.layoutDirection)
         } finally {
             ConfigurationFile.setCurrentLanguage(main, "en")
         }

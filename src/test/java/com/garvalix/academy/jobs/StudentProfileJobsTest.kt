@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import android.graphics.Bitmap
 import android.widget.AutoCompleteTextView
 import com.fxn.pix.Pix
 import com.garvalix.academy.AppDriver.waitFor
@@ -34,7 +33,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import org.junit.Assert.assertFalse
 import java.io.File
-import java.io.FileOutputStream
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import stubs.backend.Role
 
 /** Issue 15 helper: the student moves by the bottom tabs. */
@@ -82,7 +82,7 @@ class StudentProfileJobsTest {
         assertEquals("Nora Reed", field(profile.window.decorView, R.id.content).text.toString())
 
         val png = File(profile.cacheDir, "face.png")
-        FileOutputStream(png).use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png)
         Pix.pickNext(png.path)
         click(all(profile.window.decorView, RoundedImageView::class.java).first { it.id != R.id.user_image })
         answer(profile) // the picker, then the cropper
