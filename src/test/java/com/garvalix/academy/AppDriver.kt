@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.LineBackgroundSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
@@ -126,15 +128,22 @@ object AppDriver {
     return minOf(now.plus(ahead), now.toLocalDate().atTime(23, 55))
   }
 
+  /** The day cell of [date] on the page [calendar] shows, or null. */
+  fun shownCell(calendar: View, date: LocalDate): CheckedTextView? =
+    all(calendar, CheckedTextView::class.java).firstOrNull { it.contentDescription == date.toString() }
+
   /** The day cell of [date] on a month [calendar], paged forward once when it is in the next month. */
   fun dayCell(calendar: View, date: LocalDate): View {
-    val cell = { all(calendar, CheckedTextView::class.java).firstOrNull { it.contentDescription == date.toString() } }
-    if (cell() == null) {
+    if (shownCell(calendar, date) == null) {
       click(findByText(calendar, ">")!!)
       settle(1500)
     }
-    return cell()!!
+    return shownCell(calendar, date)!!
   }
+
+  /** A calendar's day cell carries a decorator's dot. */
+  fun dotted(cell: TextView): Boolean =
+    (cell.text as Spanned).getSpans(0, cell.text.length, LineBackgroundSpan::class.java).isNotEmpty()
 
   /** One GraphQL call to the backend stand-in, as the app would send it; returns its data. */
   fun gql(query: String, token: String? = null): Map<*, *> {

@@ -3,8 +3,6 @@ package com.garvalix.academy.jobs
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.text.Spanned
-import android.text.style.LineBackgroundSpan
 import android.widget.CheckedTextView
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.garvalix.academy.AppDriver
@@ -74,10 +72,8 @@ class CalendarJobsTest {
         ((week.findViewById<View>(R.id.this_week_calendar).parent) as ViewGroup).getChildAt(i)
 
     /** The day cell of [date] on [calendar] is marked with a dot. */
-    private fun dotted(calendar: View, date: LocalDate): Boolean {
-        val cell = all(calendar, CheckedTextView::class.java).firstOrNull { it.contentDescription == date.toString() } ?: return false
-        return (cell.text as Spanned).getSpans(0, cell.text.length, LineBackgroundSpan::class.java).isNotEmpty()
-    }
+    private fun dotted(calendar: View, date: LocalDate): Boolean =
+        AppDriver.shownCell(calendar, date)?.let { AppDriver.dotted(it) } == true
 
     @Test
     fun j34_studentWeekShowsTodaysSessionAndItsSlot_andTheMonthSheetsDots() {

@@ -2,8 +2,6 @@ package com.garvalix.academy.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.text.Spanned
-import android.text.style.LineBackgroundSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
@@ -102,7 +100,7 @@ class StudentHomeJobsTest {
         // bar shows the used quarter, top rated lists instructors
         val days = all(main.findViewById(R.id.this_week_calendar), CheckedTextView::class.java)
         assertEquals(7, days.size)
-        val dotted = days.filter { (it.text as Spanned).getSpans(0, it.text.length, LineBackgroundSpan::class.java).isNotEmpty() }
+        val dotted = days.filter { AppDriver.dotted(it) }
         assertEquals(listOf(start.toLocalDate().toString()), dotted.map { it.contentDescription.toString() })
         val usage = main.findViewById<ProgressBar>(R.id.subscription_progress)
         assertTrue(usage.isShown && !usage.isIndeterminate)
