@@ -1,7 +1,8 @@
 // Stand-in for MaterialCalendarView 2.x (com.prolificinteractive:material-calendarview), which is
 // not served at the 2.x API: a month (or week) of day cells built in code, with a top bar that
 // pages, single or multiple selection, decorators and the date and month listeners.
-// Layout attribute read (declare it in the app's attrs): app:mcv_calendarMode="week" shows one week.
+// Layout attributes read (declare them in the app's attrs): app:mcv_calendarMode="week" shows one
+// week; app:mcv_firstDayOfWeek (sunday to saturday) starts the weeks on that day, else the locale's.
 package com.prolificinteractive.materialcalendarview;
 
 import android.content.Context;
@@ -29,6 +30,7 @@ public class MaterialCalendarView extends LinearLayout {
     public static final int SELECTION_MODE_MULTIPLE = 2;
 
     private final boolean weekMode;
+    private final int firstDayOfWeek;
     private final LinearLayout topBar;
     private final TextView title;
     private final LinearLayout days;
@@ -47,7 +49,9 @@ public class MaterialCalendarView extends LinearLayout {
     public MaterialCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        weekMode = isWeekMode(attrs);
+        String mode = attribute(attrs, "mcv_calendarMode");
+        weekMode = "week".equals(mode) || "1".equals(mode);
+        firstDayOfWeek = firstDayOfWeek(attribute(attrs, "mcv_firstDayOfWeek"));
 
         topBar = new LinearLayout(context);
         TextView previous = arrow("<");
@@ -63,11 +67,10 @@ public class MaterialCalendarView extends LinearLayout {
 
         LinearLayout weekDays = new LinearLayout(context);
         String[] names = new DateFormatSymbols().getShortWeekdays();
-        int first = Calendar.getInstance().getFirstDayOfWeek();
         for (int i = 0; i < 7; i++) {
             TextView name = new TextView(context);
             name.setGravity(Gravity.CENTER);
-            name.setText(names[(first - 1 + i) % 7 + 1]);
+            name.setText(names[(firstDayOfWeek - 1 + i) % 7 + 1]);
             weekDays.addView(name, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         addView(weekDays);
@@ -80,15 +83,23 @@ public class MaterialCalendarView extends LinearLayout {
         render();
     }
 
-    private boolean isWeekMode(AttributeSet attrs) {
-        if (attrs == null) return false;
+    private static String attribute(AttributeSet attrs, String name) {
+        if (attrs == null) return null;
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
-            if ("mcv_calendarMode".equals(attrs.getAttributeName(i))) {
-                String value = attrs.getAttributeValue(i);
-                return "week".equals(value) || "1".equals(value);
-            }
+            if (name.equals(attrs.getAttributeName(i))) return attrs.getAttributeValue(i);
         }
-        return false;
+        return null;
+    }
+
+    /** Calendar.SUNDAY to Calendar.SATURDAY from the attribute's number or name. */
+    private static int firstDayOfWeek(String value) {
+        if (value == null) return Calendar.getInstance().getFirstDayOfWeek();
+        if (value.matches("[1-7]")) return Integer.parseInt(value);
+        String[] names = new DateFormatSymbols(Locale.US).getWeekdays();
+        for (int day = Calendar.SUNDAY; day <= Calendar.SATURDAY; day++) {
+            if (names[day].equalsIgnoreCase(value)) return day;
+        }
+        return Calendar.getInstance().getFirstDayOfWeek();
     }
 
     private TextView arrow(String text) {
@@ -104,7 +115,7 @@ public class MaterialCalendarView extends LinearLayout {
     private CalendarDay pageOf(CalendarDay day) {
         Calendar calendar = day.toCalendar();
         if (weekMode) {
-            while (calendar.get(Calendar.DAY_OF_WEEK) != calendar.getFirstDayOfWeek()) {
+            while (calendar.get(Calendar.DAY_OF_WEEK) != firstDayOfWeek) {
                 calendar.add(Calendar.DATE, -1);
             }
         } else {
@@ -133,7 +144,7 @@ public class MaterialCalendarView extends LinearLayout {
                 .format(currentPage.toCalendar().getTime()));
         days.removeAllViews();
         Calendar calendar = currentPage.toCalendar();
-        int leading = (calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek() + 7) % 7;
+        int leading = (calendar.get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7;
         int count = weekMode ? 7 : leading + calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         if (!weekMode) calendar.add(Calendar.DATE, -leading);
         LinearLayout row = null;

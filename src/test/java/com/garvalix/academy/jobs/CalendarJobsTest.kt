@@ -25,10 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Role
+import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import java.time.temporal.TemporalAdjusters
 
 /** Sessions seeded for either role. */
 object AnyUser {
@@ -39,18 +41,24 @@ object AnyUser {
         backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
         backend.addInstructor(instructor, "secret123", "Omar", "Tutor")
         val now = LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0)
-        val ids = startsIn.map { d ->
-            // The stand-in only adds future slots: a past one is added with its clock turned back.
-            val back = if (d.isNegative) Duration.ofDays(2) else Duration.ZERO
-            backend.advanceClock(back.negated())
-            try {
-                backend.addSession(instructor, now.plus(d)).also { backend.bookSession(it, student) }
-            } finally {
-                backend.advanceClock(back)
-            }
-        }
+        val ids = startsIn.map { d -> book(student, instructor, now.plus(d)) }
         return Triple(student, instructor, ids)
     }
+
+    /** [student] booked into a new session of [instructor] at [start], past or future. */
+    fun book(student: String, instructor: String, start: LocalDateTime): Int {
+        // The stand-in only adds future slots: a past one is added with its clock turned back.
+        val back = if (start.isAfter(backend.now())) Duration.ZERO else Duration.between(start, backend.now()).plusDays(1)
+        backend.advanceClock(back.negated())
+        try {
+            return backend.addSession(instructor, start).also { backend.bookSession(it, student) }
+        } finally {
+            backend.advanceClock(back)
+        }
+    }
+
+    /** 00:30 on the Saturday that starts the app's week holding [day]. */
+    fun saturday(day: LocalDate): LocalDateTime = day.with(TemporalAdjusters.previousOrSame(DayOfWeek.SATURDAY)).atTime(0, 30)
 }
 
 /** J34: the week strip and month sheet of WeekSessionsActivity, reached by the dashboard's "view all". */
@@ -104,10 +112,10 @@ class CalendarJobsTest {
 
     @Test
     fun j34_instructorPicksAnotherDayInTheMonthSheet() {
-        val instructor = newEmail("teacher")
-        backend.addInstructor(instructor, "secret123", "Omar", "Tutor")
-        val day = LocalDateTime.now(ZoneOffset.UTC).plusDays(1).withHour(10).withMinute(0).withSecond(0).withNano(0)
-        backend.addSession(instructor, day)
+        // a booked session in another week, so it has a dot once that week is shown
+        val (student, instructor, _) = AnyUser.seed()
+        val day = LocalDateTime.now(ZoneOffset.UTC).plusDays(7).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        AnyUser.book(student, instructor, day)
         val week = openWeek(instructor)
         assertEquals(View.VISIBLE, header(week, 2).visibility)
         val title = "English ${week.getString(R.string.session)} - ${week.getString(R.string._30_min_task)}"
@@ -119,6 +127,11 @@ class CalendarJobsTest {
         click(AppDriver.dayCell(month, day.toLocalDate()))
         assertFalse(sheet.isShowing)
         waitFor { findByText(dayView(week), title) != null }
-        assertEquals(day.dayOfMonth, week.findViewById<MaterialCalendarView>(R.id.this_week_calendar).selectedDate!!.day)
+        val strip = week.findViewById<MaterialCalendarView>(R.id.this_week_calendar)
+        assertEquals(day.dayOfMonth, strip.selectedDate!!.day)
+        // the strip shows that week from its Saturday, with the session's day dotted
+        waitFor { dotted(strip, day.toLocalDate()) }
+        val cells = all(strip, CheckedTextView::class.java)
+        assertEquals(AnyUser.saturday(day.toLocalDate()).toLocalDate().toString(), cells[0].contentDescription.toString())
     }
 }

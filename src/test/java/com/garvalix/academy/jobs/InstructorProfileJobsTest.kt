@@ -7,11 +7,14 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.CheckedTextView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fxn.pix.Pix
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
+import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.backend
 import com.garvalix.academy.AppDriver.field
 import com.garvalix.academy.AppDriver.newEmail
@@ -47,6 +50,7 @@ import java.awt.image.BufferedImage
 import java.io.DataOutputStream
 import java.io.File
 import java.io.RandomAccessFile
+import java.time.Duration
 import java.util.UUID
 import javax.imageio.ImageIO
 
@@ -149,9 +153,18 @@ class InstructorProfileJobsTest {
     fun `J41 an approved instructor's dashboard shows the week and opens the add-slot screen`() {
         val email = newEmail()
         backend.addInstructor(email, "secret123", "Amal", "Haddad")
+        val student = newEmail("student")
+        backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
+        val saturday = AnyUser.saturday(AppDriver.laterToday(Duration.ofHours(1)).toLocalDate())
+        AnyUser.book(student, email, saturday)
         val home = login(email) as InstructorMainActivity
         waitShown(home, "Amal")
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.this_week_view_all).visibility)
+        // the week strip starts on the Saturday of this week, whose session is dotted and counted
+        val strip = home.findViewById<View>(R.id.this_week_calendar)
+        waitFor { AppDriver.shownCell(strip, saturday.toLocalDate())?.let { AppDriver.dotted(it) } == true }
+        assertEquals(saturday.toLocalDate().toString(), all(strip, CheckedTextView::class.java)[0].contentDescription.toString())
+        assertEquals("1", (StudentJobs.bound(home, "weekSessionsText", strip) as TextView).text.toString())
         click(home.findViewById(R.id.add_fab_button))
         assertEquals("AddSessionActivity", next(home).javaClass.simpleName)
     }

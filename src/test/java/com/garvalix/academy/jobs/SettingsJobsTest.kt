@@ -20,11 +20,13 @@ import com.garvalix.academy.AppDriver.texts
 import com.garvalix.academy.AppDriver.waitFor
 import com.garvalix.academy.R
 import com.garvalix.academy.preferences.ConfigurationFile
+import com.garvalix.academy.preferences.LoginSession
 import com.garvalix.academy.ui.accountSettings.AccountSettingsActivity
 import com.garvalix.academy.ui.accountSettings.faq.FrequentlyAskedQuestionsActivity
 import com.garvalix.academy.ui.accountSettings.privacyPolicy.PrivacyPolicyActivity
 import com.garvalix.academy.ui.accountSettings.termsAndConditions.TermsAndConditionsActivity
 import com.garvalix.academy.ui.instructor.home.InstructorMainActivity
+import com.garvalix.academy.ui.onboarding.OnBoardingActivity
 import com.garvalix.academy.ui.student.home.StudentMainActivity
 import com.garvalix.academy.ui.utils.SplashActivity
 import org.junit.Assert.assertEquals
@@ -91,9 +93,14 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j13_changeLanguageToArabicAndBack() {
+    fun j13_changeLanguageToArabicAndBack_thenLogOut() {
         val main = instructor()
         try {
+            // the account's last rows keep their height on the default screen
+            AppDriver.settle(500)
+            for (row in listOf(R.string.language, R.string.logout)) {
+                assertTrue(InstructorUser.item(main, main.getString(row)).height > 0)
+            }
             val arabic = pickLanguage(main, R.id.arabic_text)
             assertTrue(arabic is InstructorMainActivity)
             assertEquals("ar", ConfigurationFile.getCurrentLanguage(main))
@@ -107,6 +114,11 @@ class SettingsJobsTest {
             assertEquals("en", reopened.resources.configuration.locales[0].language)
             assertTrue("Account" in texts(reopened))
             assertEquals(View.LAYOUT_DIRECTION_LTR, reopened.window.decorView.layoutDirection)
+
+            StudentUser.tab(reopened, reopened.getString(R.string.fragment_account))
+            click(InstructorUser.item(reopened, reopened.getString(R.string.logout)))
+            assertTrue(AppDriver.next(reopened) is OnBoardingActivity)
+            assertFalse(LoginSession.isLoggedIn(reopened))
         } finally {
             ConfigurationFile.setCurrentLanguage(main, "en")
         }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -34,10 +35,10 @@ object StudentJobs {
     /** A unique family name made of letters (the search matches on names). */
     fun name() = "Zed" + UUID.randomUUID().toString().filter { it.isLetter() }.take(8)
 
-    /** A view of the activity's data binding that has no id (mboundViewN). */
-    fun bound(activity: Activity, field: String): View {
+    /** A view that has no id (mboundViewN) of the activity's data binding, or of the one holding [inside]. */
+    fun bound(activity: Activity, field: String, inside: View? = null): View {
         val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        val binding: ViewDataBinding = DataBindingUtil.getBinding(content)!!
+        val binding: ViewDataBinding = inside?.let { DataBindingUtil.findBinding(it) } ?: DataBindingUtil.getBinding(content)!!
         var c: Class<*>? = binding.javaClass
         while (c != null) {
             try {
@@ -86,22 +87,32 @@ class StudentHomeJobsTest {
         val family = StudentJobs.name()
         backend.addAccount(Role.STUDENT, student, "secret123", "Sara", "Student")
         backend.addInstructor(teacher, "secret123", "Tom", family)
+        val start = AppDriver.laterToday(Duration.ofHours(1))
+        // a session on the Saturday that starts this week, booked before the plan so it takes none of its hours
+        val saturday = AnyUser.saturday(start.toLocalDate())
+        AnyUser.book(student, teacher, saturday)
         // the Starter plan's 4 hours, one of them used by today's 60-minute session
         AppDriver.gql("mutation { subscriptionPlan(data: {plan_id: 1}) { Status { check } } }", AppDriver.accessToken(student))
-        val start = AppDriver.laterToday(Duration.ofHours(1))
         backend.bookSession(backend.addSession(teacher, start, 3), student)
 
         val main = login(student) as StudentMainActivity
-        AppDriver.waitFor { main.findViewById<RecyclerView>(R.id.sessions_recycler).adapter!!.itemCount == 1 }
+        val dottedDays = listOf(saturday.toLocalDate(), start.toLocalDate()).distinct()
+        // on a Saturday, both sessions are today's
+        val todays = if (dottedDays.size == 1) 2 else 1
+        AppDriver.waitFor { main.findViewById<RecyclerView>(R.id.sessions_recycler).adapter!!.itemCount == todays }
         AppDriver.settle(500)
         val shown = texts(main)
         println("J19 " + shown)
-        // today's session row is listed, the week strip (7 days) puts a dot on today alone, the plan
-        // bar shows the used quarter, top rated lists instructors
-        val days = all(main.findViewById(R.id.this_week_calendar), CheckedTextView::class.java)
+        // today's session row is listed, the week strip (7 days from Saturday) puts a dot on Saturday
+        // and today alone, "This week" counts both, the plan bar shows the used quarter, top rated
+        // lists instructors
+        val strip = main.findViewById<View>(R.id.this_week_calendar)
+        val days = all(strip, CheckedTextView::class.java)
         assertEquals(7, days.size)
         val dotted = days.filter { AppDriver.dotted(it) }
-        assertEquals(listOf(start.toLocalDate().toString()), dotted.map { it.contentDescription.toString() })
+        assertEquals(dottedDays.map { it.toString() }, dotted.map { it.contentDescription.toString() })
+        assertEquals(saturday.toLocalDate().toString(), days[0].contentDescription.toString())
+        assertEquals("2", (StudentJobs.bound(main, "mboundView8", strip) as TextView).text.toString())
         val usage = main.findViewById<ProgressBar>(R.id.subscription_progress)
         assertTrue(usage.isShown && !usage.isIndeterminate)
         assertEquals(25, usage.progress)

@@ -44,6 +44,8 @@ internal suspend fun instructorWeekSessionsCount(
         })
     // Runs on success and on a response error alike.
     model.weekSessionsEvents.set(model.weekSessions)
+    // The same list is set again, so observers are notified explicitly.
+    model.weekSessionsEvents.notifyChange()
 } catch (e: Exception) {
     // Exceptions are handled on the main thread.
     withContext(Dispatchers.Main) {

@@ -43,6 +43,8 @@ internal suspend fun studentWeekSessionsCount(
         })
     // Published on both branches, including after a response error.
     model.weekSessionsEvents.set(model.weekSessions)
+    // The same list is set again, so observers are notified explicitly.
+    model.weekSessionsEvents.notifyChange()
 } catch (e: Exception) {
     // Error handling is moved to the main thread.
     withContext(Dispatchers.Main) {
