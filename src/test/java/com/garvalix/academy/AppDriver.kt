@@ -145,6 +145,9 @@ object AppDriver {
   fun dotted(cell: TextView): Boolean =
     (cell.text as Spanned).getSpans(0, cell.text.length, LineBackgroundSpan::class.java).isNotEmpty()
 
+  /** The day cell of [date] on the page [calendar] shows carries a dot. */
+  fun dotted(calendar: View, date: LocalDate): Boolean = shownCell(calendar, date)?.let { dotted(it) } == true
+
   /** One GraphQL call to the backend stand-in, as the app would send it; returns its data. */
   fun gql(query: String, token: String? = null): Map<*, *> {
     val c = URL(backend.url).openConnection() as HttpURLConnection

@@ -48,7 +48,8 @@ object AnyUser {
     /** [student] booked into a new session of [instructor] at [start], past or future. */
     fun book(student: String, instructor: String, start: LocalDateTime): Int {
         // The stand-in only adds future slots: a past one is added with its clock turned back.
-        val back = if (start.isAfter(backend.now())) Duration.ZERO else Duration.between(start, backend.now()).plusDays(1)
+        val now = backend.now()
+        val back = if (start.isAfter(now)) Duration.ZERO else Duration.between(start, now).plusDays(1)
         backend.advanceClock(back.negated())
         try {
             return backend.addSession(instructor, start).also { backend.bookSession(it, student) }
@@ -79,10 +80,6 @@ class CalendarJobsTest {
     private fun header(week: Activity, i: Int): View =
         ((week.findViewById<View>(R.id.this_week_calendar).parent) as ViewGroup).getChildAt(i)
 
-    /** The day cell of [date] on [calendar] is marked with a dot. */
-    private fun dotted(calendar: View, date: LocalDate): Boolean =
-        AppDriver.shownCell(calendar, date)?.let { AppDriver.dotted(it) } == true
-
     @Test
     fun j34_studentWeekShowsTodaysSessionAndItsSlot_andTheMonthSheetsDots() {
         val now = LocalDateTime.now(ZoneOffset.UTC)
@@ -104,9 +101,9 @@ class CalendarJobsTest {
         val toasts = ShadowToast.shownToastCount()
         click(header(week, 4))
         val month = ShadowDialog.getLatestDialog().findViewById<MaterialCalendarView>(R.id.this_month_calendar)
-        waitFor { dotted(month, start.toLocalDate()) }
+        waitFor { AppDriver.dotted(month, start.toLocalDate()) }
         click(findByText(month, ">")!!)
-        waitFor { dotted(month, nextMonth.toLocalDate()) }
+        waitFor { AppDriver.dotted(month, nextMonth.toLocalDate()) }
         assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
@@ -130,7 +127,7 @@ class CalendarJobsTest {
         val strip = week.findViewById<MaterialCalendarView>(R.id.this_week_calendar)
         assertEquals(day.dayOfMonth, strip.selectedDate!!.day)
         // the strip shows that week from its Saturday, with the session's day dotted
-        waitFor { dotted(strip, day.toLocalDate()) }
+        waitFor { AppDriver.dotted(strip, day.toLocalDate()) }
         val cells = all(strip, CheckedTextView::class.java)
         assertEquals(AnyUser.saturday(day.toLocalDate()).toLocalDate().toString(), cells[0].contentDescription.toString())
     }

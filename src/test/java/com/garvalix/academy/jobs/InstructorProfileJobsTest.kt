@@ -162,7 +162,7 @@ class InstructorProfileJobsTest {
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.this_week_view_all).visibility)
         // the week strip starts on the Saturday of this week, whose session is dotted and counted
         val strip = home.findViewById<View>(R.id.this_week_calendar)
-        waitFor { AppDriver.shownCell(strip, saturday.toLocalDate())?.let { AppDriver.dotted(it) } == true }
+        waitFor { AppDriver.dotted(strip, saturday.toLocalDate()) }
         assertEquals(saturday.toLocalDate().toString(), all(strip, CheckedTextView::class.java)[0].contentDescription.toString())
         assertEquals("1", (StudentJobs.bound(home, "weekSessionsText", strip) as TextView).text.toString())
         click(home.findViewById(R.id.add_fab_button))
