@@ -254,10 +254,10 @@ public class ActivityWeekSessionsBindingImpl extends ActivityWeekSessionsBinding
                             dirtyFlags |= 0x40L;
                     }
                 }
-                // A null model or a false flag gives INVISIBLE, which hides the view but keeps its
+                // A null model or a false flag gives GONE, which hides the view and frees its
                 // layout space. True leaves VISIBLE.
                 if(!wsvmIsInstructorObservableGet) {
-                    wsvmIsInstructorObservableGetVisibilityComQuranAcademyUtilsBindingAdaptersVISIBLEVisibleInVISIBLEGoneWsvm = android.view.View.INVISIBLE;
+                    wsvmIsInstructorObservableGetVisibilityComQuranAcademyUtilsBindingAdaptersVISIBLEVisibleInVISIBLEGoneWsvm = android.view.View.GONE;
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {

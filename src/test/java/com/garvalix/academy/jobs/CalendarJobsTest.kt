@@ -90,7 +90,7 @@ class CalendarJobsTest {
         assertEquals(7, all(week.findViewById(R.id.this_week_calendar), CheckedTextView::class.java).size)
         val title = "English ${week.getString(R.string.session)} - ${week.getString(R.string._30_min_task)}"
         waitFor { findByText(dayView(week), title) != null }
-        assertEquals(View.INVISIBLE, header(week, 2).visibility)
+        assertEquals(View.GONE, header(week, 2).visibility)
         click(findByText(dayView(week), title)!!)
         val slot = ShadowDialog.getLatestDialog()
         assertTrue(slot.isShowing)
