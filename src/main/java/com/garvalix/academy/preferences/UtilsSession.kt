@@ -60,7 +60,7 @@ abstract class UtilsSession {
             val preferences = utilsFile
             // The TypeToken carries the element type past erasure, so Gson builds
             // Student_gender_types objects instead of generic maps.
-            return gson.fromJson(preferences.getString("genders", null), object : TypeToken<ArrayList<Student_gender_types>?>() {}.type)
+            return gson.fromJson<ArrayList<Student_gender_types>>(preferences.getString("genders", null), object : TypeToken<ArrayList<Student_gender_types>?>() {}.type) ?: ArrayList()
         }
 
         /**
@@ -83,7 +83,7 @@ abstract class UtilsSession {
             initUtilsSession(context)
             val gson = Gson()
             val preferences = utilsFile
-            return gson.fromJson(preferences.getString("ages", null), object : TypeToken<java.util.ArrayList<Student_age_types>?>() {}.type)
+            return gson.fromJson<ArrayList<Student_age_types>>(preferences.getString("ages", null), object : TypeToken<java.util.ArrayList<Student_age_types>?>() {}.type) ?: ArrayList()
         }
 
         /**
@@ -108,7 +108,7 @@ abstract class UtilsSession {
             initUtilsSession(context)
             val gson = Gson()
             val preferences = utilsFile
-            return gson.fromJson(preferences.getString("course_type", null), object : TypeToken<java.util.ArrayList<CourseType>?>() {}.type)
+            return gson.fromJson<ArrayList<CourseType>>(preferences.getString("course_type", null), object : TypeToken<java.util.ArrayList<CourseType>?>() {}.type) ?: ArrayList()
         }
 
         /**
@@ -133,7 +133,7 @@ abstract class UtilsSession {
             val preferences = utilsFile
             // RateMinutesType is nested in RateMinutesTypeQuery, so the TypeToken names it through
             // that class.
-            return gson.fromJson(preferences.getString("rate_minutes", null), object : TypeToken<java.util.ArrayList<RateMinutesTypeQuery.RateMinutesType>?>() {}.type)
+            return gson.fromJson<ArrayList<RateMinutesTypeQuery.RateMinutesType>>(preferences.getString("rate_minutes", null), object : TypeToken<java.util.ArrayList<RateMinutesTypeQuery.RateMinutesType>?>() {}.type) ?: ArrayList()
         }
 
         /**
@@ -158,7 +158,7 @@ abstract class UtilsSession {
             initUtilsSession(context)
             val gson = Gson()
             val preferences = utilsFile
-            return gson.fromJson(preferences.getString("spoken_languages", null), object : TypeToken<java.util.ArrayList<Language>?>() {}.type)
+            return gson.fromJson<ArrayList<Language>>(preferences.getString("spoken_languages", null), object : TypeToken<java.util.ArrayList<Language>?>() {}.type) ?: ArrayList()
         }
 
         /**
@@ -213,7 +213,7 @@ abstract class UtilsSession {
             initUtilsSession(context)
             val gson = Gson()
             val preferences = utilsFile
-            return gson.fromJson(preferences.getString("about", null), object : TypeToken<java.util.ArrayList<AboutQuery.About>?>() {}.type)
+            return gson.fromJson<ArrayList<AboutQuery.About>>(preferences.getString("about", null), object : TypeToken<java.util.ArrayList<AboutQuery.About>?>() {}.type) ?: ArrayList()
         }
 
         fun clearData(context: Context) {
