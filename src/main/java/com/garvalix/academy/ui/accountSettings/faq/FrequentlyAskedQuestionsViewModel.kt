@@ -58,8 +58,11 @@ class FrequentlyAskedQuestionsViewModel(application: Application) : AndroidViewM
                 isLoadingObservable.set(false)
                 // Both lists are cleared before refilling, so a reload or a retry after a token
                 // refresh never duplicates entries. When faqs is null, the lists stay empty.
-                allFaqs.clear()
-                items.clear()
+                withContext(Dispatchers.Main) {
+                    allFaqs.clear()
+                    items.clear()
+                    frequentlyAskedQuestionsAdapter.notifyDataSetChanged()
+                }
                 val faqs = response.data?.faqs
                 if (faqs == null) {
                     MyApolloClient.handleResponseError(
@@ -73,9 +76,9 @@ class FrequentlyAskedQuestionsViewModel(application: Application) : AndroidViewM
                             }
                         })
                 } else {
-                    allFaqs.addAll(faqs)
-                    items.addAll(allFaqs)
                     withContext(Dispatchers.Main) {
+                        allFaqs.addAll(faqs)
+                        items.addAll(allFaqs)
                         frequentlyAskedQuestionsAdapter.notifyDataSetChanged()
                     }
                 }
