@@ -153,7 +153,9 @@ class ChangePasswordViewModel(application: Application) : AndroidViewModel(appli
                                 }
 
                                 else -> {
-                                    Utilities.showSnackbar(view, status.message)
+                                    withContext(Dispatchers.Main) {
+                                        Utilities.showSnackbar(view, status.message)
+                                    }
                                 }
                             }
                         }
