@@ -18,8 +18,14 @@ import com.garvalix.academy.utils.Utilities
  * The dialog hands itself to the view model as the ConfirmEmailInterface so digit focus requests
  * come back here, while the constructor argument receives the confirmed bundle.
  */
-class ConfirmEmailBottomSheetDialogFragment(var confirmEmailInterface: ConfirmEmailInterface) :
+class ConfirmEmailBottomSheetDialogFragment() :
         BottomSheetDialogFragment(), ConfirmEmailInterface {
+    var confirmEmailInterface: ConfirmEmailInterface? = null
+
+    constructor(confirmEmailInterface: ConfirmEmailInterface) : this() {
+        this.confirmEmailInterface = confirmEmailInterface
+    }
+
     lateinit var bottomsheetConfirmEmailBinding: BottomsheetConfirmEmailBinding
     private val confirmEmailViewModel: ConfirmEmailViewModel by viewModels()
 
@@ -54,10 +60,10 @@ class ConfirmEmailBottomSheetDialogFragment(var confirmEmailInterface: ConfirmEm
             // type 2 together with "pinCode"; any other type keeps the dialog open.
             if (arguments?.getInt("type") == 1) {
                 arguments?.putInt("type", 2)
-                confirmEmailInterface.emailConfirmed(arguments)
+                confirmEmailInterface?.emailConfirmed(arguments)
                 dismiss()
             } else if (arguments?.getInt("type") == 2) {
-                confirmEmailInterface.emailConfirmed(arguments)
+                confirmEmailInterface?.emailConfirmed(arguments)
                 dismiss()
             }
         })
