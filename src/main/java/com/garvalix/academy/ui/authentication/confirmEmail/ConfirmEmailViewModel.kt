@@ -39,6 +39,7 @@ class ConfirmEmailViewModel : ViewModel() {
      * false.
      */
     private var timerRunning = true
+    private var countDownTimer: CountDownTimer? = null
 
 
     /**
@@ -54,7 +55,8 @@ class ConfirmEmailViewModel : ViewModel() {
     fun initCountdownTimer(context: Context) {
         // 61 s total, ticking each second: the first tick arrives just under 61000 ms, so 60999 /
         // 1000 = 60 s, shown as "01:00", and the count runs down toward "00:00".
-        object : CountDownTimer(61000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(61000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 timerRunning = true
                 val seconds1 = millisUntilFinished / 1000
@@ -262,5 +264,11 @@ class ConfirmEmailViewModel : ViewModel() {
 
     fun onCodeChanged(cell: Int) {
         confirmEmailInterface.requestFocus(cell)
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 }
