@@ -472,8 +472,8 @@ class RegisterViewModel : ViewModel() {
     }
 
     /**
-     * Clears the inputs, errors, date, gender and pin code. selectedCountry and
-     * isStudentObservable are left as they are.
+     * Clears the inputs, errors, date, gender, country and pin code. isStudentObservable is
+     * left as it is.
      */
     private fun reset() {
         firstNameEditTextObservable.set(null)
@@ -496,6 +496,7 @@ class RegisterViewModel : ViewModel() {
 
         selectedDateOfBirth = null
         selectedGender = null
+        selectedCountry = null
         pinCode = ""
     }
 
