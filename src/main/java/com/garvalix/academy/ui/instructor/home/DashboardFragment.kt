@@ -24,7 +24,7 @@ class DashboardFragment : Fragment() {
         dashboardViewModel.init(requireContext())
         // Any value posted here switches the host to the sessions tab. If the host is not
         // InstructorMainActivity, the event is ignored.
-        dashboardViewModel.viewAllUpcomingLiveData.observe(this) {
+        dashboardViewModel.viewAllUpcomingLiveData.observe(viewLifecycleOwner) {
             if (activity is InstructorMainActivity) {
                 (activity as InstructorMainActivity).goToSessions()
             }
