@@ -208,7 +208,7 @@ class DashboardViewModel : ViewModel() {
                     Utilities.dismissLoading(alertDialog)
                 }
 
-                todaySessions.clear()
+                val loadedSessions = ArrayList<Session>()
                 // Only one day is requested, so only the first unit is read.
                 if (response.data?.meInstructors?.sessionsByUnits?.get(0)?.sessions != null) {
 
@@ -228,7 +228,7 @@ class DashboardViewModel : ViewModel() {
                         when (sessionStatusType) {
                             SessionUtils.Companion.SessionStatus.RUNNING_SESSION,
                             SessionUtils.Companion.SessionStatus.UPCOMING_SESSION -> {
-                                todaySessions.add(sessionData)
+                                loadedSessions.add(sessionData)
                             }
                             else -> {
 
@@ -246,6 +246,8 @@ class DashboardViewModel : ViewModel() {
 
                 // Adapter notifications run on the main thread.
                 withContext(Dispatchers.Main) {
+                    todaySessions.clear()
+                    todaySessions.addAll(loadedSessions)
                     todaySessionAdapter?.notifyDataSetChanged()
                 }
 
