@@ -69,7 +69,11 @@ class InstructorMainActivity : BaseActivity() {
     private fun initLiveData() {
         // first is the tab code and second holds optional navigation arguments, which only
         // sessions receives. Unknown codes are ignored.
+        // A value already held before observing belongs to an earlier instance and is not
+        // navigated to again.
+        val replayed = instructorMainViewModel.getTabLiveData().value
         instructorMainViewModel.getTabLiveData().observe(this) { tabData ->
+            if (tabData === replayed) return@observe
             when (tabData.first) {
                 1 -> {
                     navController.navigate(R.id.dashboardFragment)
