@@ -37,7 +37,7 @@ class InstructorMainViewModel(application: Application) : AndroidViewModel(appli
     fun init(context: Context) {
         // Sub-instructors take their name from sub-instructor data; everyone else from instructor
         // data.
-        usernameObservable.set(if (LoginSession.isSubInstructorUser(context)) LoginSession.getSubInstructorData(context).first_name.toString() else LoginSession.getInstructorData(context)?.first_name.toString())
+        usernameObservable.set(if (LoginSession.isSubInstructorUser(context)) LoginSession.getSubInstructorData(context).first_name.toString() else LoginSession.getInstructorData(context)?.first_name?.toString() ?: "")
     }
 
     fun notifications(view: View) {
