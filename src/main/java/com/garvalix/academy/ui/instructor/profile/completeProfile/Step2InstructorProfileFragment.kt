@@ -20,12 +20,15 @@ import com.garvalix.academy.utils.PermissionUtil
 import com.garvalix.academy.utils.Utilities
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class Step2InstructorProfileFragment : Fragment() {
     private val step2InstructorProfileViewModel by viewModels<Step2InstructorProfileViewModel>()
     var alert: AlertDialog? = null
+    private var videoJob: Job? = null
+    private var videoLoading: AlertDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -109,7 +112,7 @@ class Step2InstructorProfileFragment : Fragment() {
                 }
             })
         step2InstructorProfileViewModel.showSnackbarEvent.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 step2InstructorProfileViewModel.showCompressSnackbar(
                     requireView().findViewById<MaterialButton>(R.id.browse_introduction_video_button),
@@ -179,11 +182,13 @@ class Step2InstructorProfileFragment : Fragment() {
                 }
             } else if (requestCode == READ_VIDEO_REQUEST_CODE) {
                 val loading = Utilities.showLoading(requireContext())
+                videoLoading = loading
+                val context = requireContext()
                 // Path lookup for a video runs off the main thread while the loading dialog shows;
                 // views are touched only after switching back to Main.
-                CoroutineScope(Dispatchers.IO).launch {
+                videoJob = CoroutineScope(Dispatchers.IO).launch {
                     val path = PathUtils.getPath(
-                        requireContext(),
+                        context,
                         data!!.data!!
                     )
                     withContext(Dispatchers.Main) {
@@ -202,6 +207,12 @@ class Step2InstructorProfileFragment : Fragment() {
 
             }
         }
+    }
+
+    override fun onDestroyView() {
+        videoJob?.cancel()
+        videoLoading?.let { Utilities.dismissLoading(it) }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
