@@ -78,6 +78,7 @@ class Step2InstructorProfileViewModel : ViewModel() {
         val subInstructor = LoginSession.getSubInstructorData(context)
         descriptionEditTextObservable.set(subInstructor.description?.toString())
         yearsOfExperienceObservable.set(subInstructor.years_of_experience?.toString())
+        val maxDescriptionMessage = context.getString(R.string.you_have_reached_the_maximum_description_limit)
         descriptionTextWatcher = object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
@@ -104,7 +105,7 @@ class Step2InstructorProfileViewModel : ViewModel() {
                 if ((s?.length ?: 0) > 5000) {
 
                     descriptionEditTextErrorObservable.set(
-                        context.getString(R.string.you_have_reached_the_maximum_description_limit)
+                        maxDescriptionMessage
                     )
                 } else {
 
@@ -304,6 +305,13 @@ class Step2InstructorProfileViewModel : ViewModel() {
                 return false
             }
         }
+        snackbar?.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                if (snackbar === transientBottomBar) {
+                    snackbar = null
+                }
+            }
+        })
         snackbar?.show()
 
 
@@ -443,5 +451,10 @@ class Step2InstructorProfileViewModel : ViewModel() {
 
     fun hideProgress() {
         showAlertEvent.value = false
+    }
+
+    override fun onCleared() {
+        snackbar = null
+        super.onCleared()
     }
 }
