@@ -31,14 +31,14 @@ class Step3InstructorProfileFragment : Fragment() {
         binding.sipvm = step3InstructorProfileViewModel
         initEvents()
         // The cast requires this fragment to be hosted by CompleteInstructorProfileActivity, or it
-        // throws ClassCastException. The observers above are tied to the fragment lifecycle and
-        // only fire once it is started, so requireView() is available by then.
+        // throws ClassCastException. The observers above are tied to the fragment's view lifecycle
+        // and only fire once it is started, so requireView() is available by then.
         step3InstructorProfileViewModel.init(requireContext(), (activity as CompleteInstructorProfileActivity).registerInstructor)
         return binding.root
     }
 
     private fun initEvents() {
-        step3InstructorProfileViewModel.getPreferredStudentsGenderDataEvent().observe(this) { preferredStudentsGenderList ->
+        step3InstructorProfileViewModel.getPreferredStudentsGenderDataEvent().observe(viewLifecycleOwner) { preferredStudentsGenderList ->
             preferredStudentsGenderList?.let {
                 for (gender in preferredStudentsGenderList) {
                     // Each button takes the item's own id, so check(id) below selects an option by
@@ -54,7 +54,7 @@ class Step3InstructorProfileFragment : Fragment() {
             }
         }
 
-        step3InstructorProfileViewModel.getPreferredStudentsAgeDataEvent().observe(this) { preferredStudentsAgeList ->
+        step3InstructorProfileViewModel.getPreferredStudentsAgeDataEvent().observe(viewLifecycleOwner) { preferredStudentsAgeList ->
             preferredStudentsAgeList?.let {
                 for (age in preferredStudentsAgeList) {
                     makeRadioButton(age.id, age.name.toString(), requireView().findViewById(R.id.preferred_students_age_radio_group))
@@ -68,7 +68,7 @@ class Step3InstructorProfileFragment : Fragment() {
             }
         }
 
-        step3InstructorProfileViewModel.getCoursesDataEvent().observe(this) { coursesList ->
+        step3InstructorProfileViewModel.getCoursesDataEvent().observe(viewLifecycleOwner) { coursesList ->
             coursesList?.let {
                 for (course in coursesList) {
                     makeRadioButton(course.id, course.name.toString(), requireView().findViewById(R.id.courses_radio_group))
@@ -86,7 +86,7 @@ class Step3InstructorProfileFragment : Fragment() {
     private fun makeRadioButton(id: Int, name: String, radioGroup: RadioGridGroup) {
         val radioButton = AppCompatRadioButton(requireContext())
         radioButton.id = id
-        radioButton.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        radioButton.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // 160dp is converted with the screen density, so density 2.0 gives 320px.
         radioButton.minWidth = Utilities.dpToPx(160, resources.displayMetrics)
