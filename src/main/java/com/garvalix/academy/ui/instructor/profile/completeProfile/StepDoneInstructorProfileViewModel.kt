@@ -11,9 +11,8 @@ import com.garvalix.academy.utils.IntentClass
 class StepDoneInstructorProfileViewModel : ViewModel() {
     val emailObservable: ObservableField<String> = ObservableField()
     fun init(context: Context) {
-        // With no instructor data or no email, toString() on the null result stores the text
-        // "null".
-        emailObservable.set(LoginSession.getInstructorData(context)?.email.toString())
+        // With no instructor data or no email, an empty value is stored.
+        emailObservable.set(LoginSession.getInstructorData(context)?.email?.toString() ?: "")
     }
 
     /**
