@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
+import androidx.lifecycle.lifecycleScope
 import com.fxn.pix.Options
 import com.fxn.pix.Pix
 import com.garvalix.academy.R
@@ -26,7 +27,6 @@ import com.garvalix.academy.utils.Utilities
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -82,7 +82,7 @@ class EditProfileActivity : BaseActivity() {
         }
 
         // init appends to its lists, so it runs once per view model.
-        if (savedInstanceState == null) editProfileViewModel.init(this)
+        if (lastNonConfigurationInstance == null) editProfileViewModel.init(this)
 
         editProfileViewModel.onBackEvent.observe(this) {
             if (it) onBackPressed()
@@ -127,7 +127,7 @@ class EditProfileActivity : BaseActivity() {
         val radioButton = AppCompatRadioButton(this)
         // The item's own id, so check(id) selects an option by its data id.
         radioButton.id = id
-        radioButton.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        radioButton.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         radioButton.minWidth = Utilities.dpToPx(160, resources.displayMetrics)
         radioButton.text = HtmlCompat.fromHtml(name, HtmlCompat.FROM_HTML_MODE_LEGACY)
         radioButton.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorDarkText)))
@@ -165,7 +165,7 @@ class EditProfileActivity : BaseActivity() {
             }
             READ_VIDEO_REQUEST_CODE -> {
                 val loading = Utilities.showLoading(this)
-                CoroutineScope(Dispatchers.IO).launch {
+                lifecycleScope.launch(Dispatchers.IO) {
                     val path = data?.data?.let { PathUtils.getPath(this@EditProfileActivity, it) }
                     withContext(Dispatchers.Main) {
                         Utilities.dismissLoading(loading)
