@@ -643,6 +643,17 @@ class EditProfileViewModel(application: Application) : AndroidViewModel(applicat
             override fun canSwipeDismissView(child: View): Boolean = false
         }
         snackbar?.show()
+
+        // The reference is dropped once its parent leaves the window, so a destroyed screen is
+        // not held by the ViewModel.
+        val shownSnackbar = snackbar
+        coordinatorLayout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                if (snackbar === shownSnackbar) snackbar = null
+            }
+        })
     }
 
     val onClose = {
@@ -938,10 +949,11 @@ class EditProfileViewModel(application: Application) : AndroidViewModel(applicat
 
 
             } catch (e: Exception) {
-                // Any exception only closes the dialog and prints the trace; no message is shown.
+                // Any exception closes the dialog, prints the trace and shows its message.
                 withContext(Dispatchers.Main) {
                     alertDialog.dismiss()
                     e.printStackTrace()
+                    Utilities.showSnackbar(view, e.localizedMessage ?: e.toString())
                 }
             }
         }
