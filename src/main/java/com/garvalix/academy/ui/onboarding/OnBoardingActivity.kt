@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -33,6 +35,14 @@ class OnBoardingActivity : BaseActivity(), OnBoardingInterface {
     private val socialFillDataBottomSheetDialogFragment = SocialFillDataBottomSheetDialogFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Sheets re-created by the fragment manager are the same instances held above.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when (className) {
+                LoginBottomSheetDialogFragment::class.java.name -> loginBottomSheetDialogFragment
+                RegisterBottomSheetDialogFragment::class.java.name -> registerBottomSheetDialogFragment
+                else -> super.instantiate(classLoader, className)
+            }
+        }
         super.onCreate(savedInstanceState)
         val binding = Utilities.getBinding<ActivityOnBoardingBinding>(this, R.layout.activity_on_boarding)
         binding.obvm = onBoardingViewModel
