@@ -103,6 +103,11 @@ class OnBoardingViewModel : ViewModel() {
         handler.postDelayed(runnable, period)
     }
 
+    override fun onCleared() {
+        handler.removeCallbacks(runnable)
+        super.onCleared()
+    }
+
     private fun animateSlideShow() {
         var currentIndex = currentIndexObservable.get()
         // Cycles through three slides, 0 → 1 → 2 → 0; for example, index 2 wraps to 0 and index 1
@@ -140,6 +145,9 @@ class OnBoardingViewModel : ViewModel() {
                 override fun onFailure(call: Call, e: IOException) {
                     Utilities.dismissLoading(loading)
                     Log.e(TAG, e.toString())
+                    viewModelScope.launch(Dispatchers.Main) {
+                        MyApolloClient.handleOnError(context, e)
+                    }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -237,6 +245,9 @@ class OnBoardingViewModel : ViewModel() {
                     } catch (e: Exception) {
                         Utilities.dismissLoading(loading)
                         e.printStackTrace()
+                        viewModelScope.launch(Dispatchers.Main) {
+                            MyApolloClient.handleOnError(context, e)
+                        }
                     }
                 }
             })
