@@ -29,8 +29,12 @@ class BalanceActivityPageViewModel : ViewModel() {
 
     var balanceActivityAdapter: BalanceActivityAdapter? = BalanceActivityAdapter()
 
+    /** Context of the screen that last called init, used for each new data source. */
+    private var currentContext: Context? = null
+
 
     fun init(context: Context) {
+        currentContext = context
         // The LiveData is built once per ViewModel. Later calls invalidate the current source, and
         // the same factory supplies a new one behind the same LiveData.
         if (!this::balanceActivityLiveData.isInitialized) {
@@ -51,7 +55,7 @@ class BalanceActivityPageViewModel : ViewModel() {
             override fun create(): DataSource<String, BalanceActivity> {
                 return BalanceActivityDataSource(
                     viewModelScope,
-                    context,
+                    currentContext!!,
                     object : DataSourceInterface {
                         // The reported total stops the loading state, and a total of zero shows
                         // the empty state.
