@@ -37,7 +37,7 @@ class PayoutsViewModel : ViewModel() {
         // recreated with the same ViewModel, invalidate the current source so the factory creates
         // a new one and the list reloads.
         if (!::payoutsLiveData.isInitialized) {
-            payoutsLiveData = initializedPagedListBuilder(context).build()
+            payoutsLiveData = initializedPagedListBuilder(context.applicationContext).build()
         } else {
             payoutsLiveData.value?.dataSource?.invalidate()
         }
