@@ -133,12 +133,12 @@ class PayoutRequestViewModel(application: Application) : AndroidViewModel(applic
     }
 
     private fun getTransferCountries(context: Context) {
-        // Runs on the IO dispatcher, so only the adapter notification below is switched to the
-        // main thread. A refreshed token re-enters this method, and the list is cleared again
+        // Only the fetch runs on the IO dispatcher; the list, adapter and selection are updated on
+        // the main thread. A refreshed token re-enters this method, and the list is cleared again
         // first, so a retry does not duplicate countries.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             try {
-                val response = UtilsRepository.getTransferCountries(context)
+                val response = withContext(Dispatchers.IO) { UtilsRepository.getTransferCountries(context) }
                 countriesList.clear()
                 val countries = response.data?.globalGetTransfarCountries
                 if (countries != null) {
