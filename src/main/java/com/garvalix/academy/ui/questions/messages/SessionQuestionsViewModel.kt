@@ -90,6 +90,7 @@ class SessionQuestionsViewModel(application: Application) : AndroidViewModel(app
                     mPage
                 )
                 if (response.data == null) {
+                    isLoading = false
                     MyApolloClient.handleResponseError(
                         getApplication(),
                         response,
@@ -120,6 +121,7 @@ class SessionQuestionsViewModel(application: Application) : AndroidViewModel(app
                         )
                         
                         sessionQuestionsAdapter.notifyItemRangeInserted(pastCount, sessionQuestionsList.size - pastCount)
+                        if (pastCount > 0) sessionQuestionsAdapter.notifyItemChanged(pastCount - 1)
                         
                         // If the response has no messages block, isLastPage keeps its previous
                         // value.
@@ -210,7 +212,6 @@ class SessionQuestionsViewModel(application: Application) : AndroidViewModel(app
                     context,
                     messageId
                 )
-                isSendingMessage = false
                 
                 val createdMessage = response
                     .data
