@@ -24,8 +24,10 @@ import com.garvalix.academy.ui.utils.LanguagesSpokenAdapter
 import com.garvalix.academy.ui.utils.RateMinutesAdapter
 import com.garvalix.academy.utils.SingleLiveEvent
 import com.garvalix.academy.utils.Utilities
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class FilterViewModel(application: Application) :
     AndroidViewModel(application) {
@@ -91,8 +93,7 @@ class FilterViewModel(application: Application) :
         bottomSheetDialog.findViewById<Button>(R.id.save_button)?.setOnClickListener {
             fromDateEditTextErrorObservable.set(null)
             // Only year, month and day change. The Calendar keeps the time of day of the
-            // previously selected date, or of when the sheet opened. Date comparisons in
-            // applyFilters therefore also compare those times.
+            // previously selected date, or of when the sheet opened.
             c.set(
                 datePicker?.year ?: 0,
                 datePicker?.month ?: 0,
@@ -177,6 +178,15 @@ class FilterViewModel(application: Application) :
 
             fromPriceEditTextObservable.set(it.getString("fromPrice"))
             toPriceEditTextObservable.set(it.getString("toPrice"))
+
+            (it.getSerializable("fromDate") as? Date)?.let { date ->
+                selectedFromDate = date
+                fromDateEditTextObservable.set(Utilities.formatDate(date))
+            }
+            (it.getSerializable("toDate") as? Date)?.let { date ->
+                selectedToDate = date
+                toDateEditTextObservable.set(Utilities.formatDate(date))
+            }
 
             val durationId = it.getString("duration")
             durationId?.let { durationIdSt ->
@@ -322,9 +332,8 @@ class FilterViewModel(application: Application) :
         val toPrice = toPriceEditTextObservable.get()
         // Only compared when both bounds are given. A single bound passes unchecked.
         if (fromPrice?.isNotBlank() == true && toPrice?.isNotBlank() == true) {
-            // toInt() throws on non-integer text or values beyond Int range, for example
-            // "3000000000".
-            if (fromPrice.toInt() > toPrice.toInt()) {
+            // toBigInteger() throws on non-integer text.
+            if (fromPrice.toBigInteger() > toPrice.toBigInteger()) {
                 error = true
                 fromPriceEditTextErrorObservable.set(view.context.getString(R.string.from_cant_be_larger_than_to))
                 toPriceEditTextErrorObservable.set(view.context.getString(R.string.to_cant_be_less_than_from))
@@ -332,9 +341,10 @@ class FilterViewModel(application: Application) :
         }
 
         if (selectedFromDate != null && selectedToDate != null) {
-            // Compares full timestamps. Two picks on the same day are ordered by the time of day
-            // each carried.
-            if (selectedFromDate!!.after(selectedToDate)) {
+            // Compares the calendar days only, so two picks on the same day pass whatever time of
+            // day each carried.
+            val day = SimpleDateFormat("yyyyMMdd", Locale.US)
+            if (day.format(selectedFromDate!!) > day.format(selectedToDate!!)) {
                 error = true
                 fromDateEditTextErrorObservable.set(view.context.getString(R.string.from_cant_be_after_to))
                 toDateEditTextErrorObservable.set(view.context.getString(R.string.to_cant_be_before_from))
