@@ -38,7 +38,7 @@ suspend fun rateSessionRequest(
                     Utilities.showToast(context, it.message)
                 } else {
                     dialog.dismiss()
-                    nextAction?.invoke(true)
+                    nextAction?.invoke(true) ?: Unit
                 }
                 }
             }
