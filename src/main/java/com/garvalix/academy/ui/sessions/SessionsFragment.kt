@@ -30,11 +30,11 @@ class SessionsFragment : Fragment() {
 
         // Tab 0 is past sessions and tab 1 is upcoming, matching titleList and the order init adds
         // the fragments. Each tab must already have a custom view containing badge_text.
-        sessionsViewModel.pastTotalCount.observe(this, {tv ->
+        sessionsViewModel.pastTotalCount.observe(viewLifecycleOwner, {tv ->
             binding.tabs.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.badge_text).text = tv.toString()
         })
 
-        sessionsViewModel.upcomingTotalCount.observe(this, {tv ->
+        sessionsViewModel.upcomingTotalCount.observe(viewLifecycleOwner, {tv ->
             binding.tabs.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.badge_text).text = tv.toString()
         })
 
@@ -51,7 +51,7 @@ class SessionsFragment : Fragment() {
             if (bundle != null){
                 if(bundle.containsKey("page")){
                     val int = bundle.getInt("page")
-                    this.view!!.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(int, true)
+                    this.view?.findViewById<ViewPager2>(R.id.view_pager)?.setCurrentItem(int, true)
                 }
             }
         }, 150)
