@@ -175,6 +175,7 @@ class AddSessionViewModel(application: Application) : AndroidViewModel(applicati
 
     fun updateViews(data: SessionCreateDataQuery.Data) {
         reservationsList.clear()
+        reservationsNamesList.clear()
         durationList.clear()
         durationNamesList.clear()
         // Only instructor users get course and duration options. Anyone else sees empty lists.
@@ -258,11 +259,14 @@ class AddSessionViewModel(application: Application) : AndroidViewModel(applicati
                         updateViews(data)
                     }
                 } else {
-                    MyApolloClient.handleResponseError(context, response, object : ResponseErrorInterface {
-                            override fun tokenRefreshed() {
-                                getData(context)
-                            }
-                        })
+                    withContext(Dispatchers.Main) {
+                        showAlertEvent.value = false
+                        MyApolloClient.handleResponseError(context, response, object : ResponseErrorInterface {
+                                override fun tokenRefreshed() {
+                                    getData(context)
+                                }
+                            })
+                    }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
