@@ -41,7 +41,7 @@ class PastSessionsFragment(private val totalSessionsInterface: TotalSessionsInte
         }
 
         // Each total posted by the data source is passed on to totalSessionsInterface.
-        pastSessionsViewModel.totalCount.observe(this) {
+        pastSessionsViewModel.totalCount.observe(viewLifecycleOwner) {
             totalSessionsInterface.totalCount(it)
         }
 
