@@ -44,10 +44,10 @@ class LearningMaterialItemViewModel(
                 it.endsWith(".pdf") -> {
                     fileIconObservable.set(R.drawable.ic_pdf)
                 }
-                it.endsWith(".docs") || it.endsWith(".docx") -> {
+                it.endsWith(".doc") || it.endsWith(".docx") -> {
                     fileIconObservable.set(R.drawable.ic_word_file)
                 }
-                it.endsWith(".png") || it.endsWith(".jpeg")  -> {
+                it.endsWith(".png") || it.endsWith(".jpeg") || it.endsWith(".jpg") -> {
                     fileIconObservable.set(R.drawable.ic_image_file)
                 }
                 it.endsWith(".mp4") -> {
@@ -88,7 +88,7 @@ class LearningMaterialItemViewModel(
 
             deleteText?.setOnClickListener {
                 dialog.dismiss()
-                delete(it)
+                delete(view)
             }
         } else {
             download(view)
