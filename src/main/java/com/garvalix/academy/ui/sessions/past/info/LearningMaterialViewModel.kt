@@ -61,6 +61,7 @@ class LearningMaterialViewModel : ViewModel() {
             isInstructorObservable.set(false)
 
         // A null materials list leaves the list empty, so the count shows "0".
+        materialsList.clear()
         materials?.forEach {
             materialsList.add(Utilities.toObjectFromJson(it, File::class.java) as File)
         }
@@ -128,13 +129,12 @@ class LearningMaterialViewModel : ViewModel() {
                         if (status.check) {
                             // The newly uploaded file is taken to be the last entry in the
                             // session's materials returned by the server.
-                            sessionsDataQuery.data?.sessionsEdit?.session?.materials?.last()?.fragments?.file?.let {
-                                // The list is changed here on the IO thread, and the adapter is
-                                // notified afterwards on Main.
-                                materialsList.add(it)
-                            }
-
                             withContext(Dispatchers.Main) {
+                                sessionsDataQuery.data?.sessionsEdit?.session?.materials?.last()?.fragments?.file?.let {
+                                    // The list is changed here on Main, and the adapter is
+                                    // notified right after.
+                                    materialsList.add(it)
+                                }
                                 materialsAdapter.notifyItemInserted(materialsList.size - 1)
                                 materialsCountObservable.set(materialsList.size.toString())
                             }
