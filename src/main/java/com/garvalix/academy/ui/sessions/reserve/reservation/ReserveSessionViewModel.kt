@@ -124,8 +124,16 @@ class ReserveSessionViewModel(application: Application) : AndroidViewModel(appli
         }
         if (isRescheduleObservable.get()) {
             // Reschedule mode holds exactly one row, and its selectedSession must already be
-            // chosen or this throws.
-            sessionReschedule(it, reservedSessions[0].selectedSession!!.id)
+            // chosen, otherwise the user is asked to choose one.
+            val selectedSession = reservedSessions[0].selectedSession
+            if (selectedSession == null) {
+                Utilities.showSnackbar(
+                    it,
+                    it.context.getString(R.string.fill_all_selected_sessions)
+                )
+                return
+            }
+            sessionReschedule(it, selectedSession.id)
         } else {
             bundle.putParcelableArrayList("sessions", sessions)
             IntentClass.goToActivity(it.context, ReservationSummaryActivity::class.java, bundle)
@@ -153,24 +161,24 @@ class ReserveSessionViewModel(application: Application) : AndroidViewModel(appli
                 )
                 // Only the current month's markers are rebuilt. allSessions keeps every fetched
                 // day across months, keyed by the date of each group's first session.
-                monthSessions.clear()
                 val data = response?.data
                 val sessionsByUnits = data?.instructorFind?.sessionsByUnits
-                if (sessionsByUnits != null) {
-                    sessionsByUnits.forEach {
-                        val sessions = it?.sessions
-                        if (it != null && !sessions.isNullOrEmpty()) {
-                            val calendarDateInsurance = Utilities.toCalendarDay(sessions[0]?.dateTime!!)
-                            allSessions[calendarDateInsurance] = sessions
-                            monthSessions.add(calendarDateInsurance)
+                withContext(Dispatchers.Main) {
+                    monthSessions.clear()
+                    if (sessionsByUnits != null) {
+                        sessionsByUnits.forEach {
+                            val sessions = it?.sessions
+                            if (it != null && !sessions.isNullOrEmpty()) {
+                                val calendarDateInsurance = Utilities.toCalendarDay(sessions[0]?.dateTime!!)
+                                allSessions[calendarDateInsurance] = sessions
+                                monthSessions.add(calendarDateInsurance)
+                            }
                         }
-                    }
 
-                    // Re-adds the original session's date after every month load, so its row shows
-                    // the freshly fetched sessions. In reschedule mode addToReserved clears first,
-                    // so no duplicate row appears. For a new reservation session is null and
-                    // nothing happens.
-                    withContext(Dispatchers.Main) {
+                        // Re-adds the original session's date after every month load, so its row shows
+                        // the freshly fetched sessions. In reschedule mode addToReserved clears first,
+                        // so no duplicate row appears. For a new reservation session is null and
+                        // nothing happens.
                         session?.let {
                             addToReserved(Utilities.toCalendarDay(it.dateTime))
                         }
@@ -192,8 +200,10 @@ class ReserveSessionViewModel(application: Application) : AndroidViewModel(appli
 
                 // The same list instance is set again, and ObservableField only notifies on a
                 // different value, so the explicit notifyChange is what refreshes the calendar.
-                monthSessionsEvents.set(monthSessions)
-                monthSessionsEvents.notifyChange()
+                withContext(Dispatchers.Main) {
+                    monthSessionsEvents.set(monthSessions)
+                    monthSessionsEvents.notifyChange()
+                }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) { MyApolloClient.handleOnError(context, e) }
             }
