@@ -82,6 +82,7 @@ class ReservationSummaryViewModel : ViewModel() {
             titleObservable.set(bundle.getString("name"))
             courseTypeObservable.set(bundle.getString("courseType"))
 
+            reservedSessions.clear()
             bundle.getParcelableArrayList<SessionCheckoutModel>("sessions")?.let {
                 reservedSessions.addAll(it)
             }
