@@ -89,9 +89,9 @@ class TodaySessionsViewModel : ViewModel() {
                         Utilities.dismissLoading(dialog)
                     }
 
-                    // Cleared before refilling, so a repeat fetch after a token refresh replaces
-                    // the list instead of appending to it.
-                    todaySessions.clear()
+                    // Collected into a fresh list that replaces the shown one, so a repeat fetch
+                    // after a token refresh replaces the list instead of appending to it.
+                    val loaded = arrayListOf<Session>()
                     query.data?.let {
                         val dataResponse =
                             it as InstructorSessionsByDayQuery.Data
@@ -107,10 +107,10 @@ class TodaySessionsViewModel : ViewModel() {
                                     // status is left out of today's list.
                                     when (status) {
                                         SessionStatus.RUNNING_SESSION -> {
-                                            todaySessions.add(fragment)
+                                            loaded.add(fragment)
                                         }
                                         SessionStatus.UPCOMING_SESSION -> {
-                                            todaySessions.add(fragment)
+                                            loaded.add(fragment)
                                         }
                                         else -> {}
                                     }
@@ -128,6 +128,8 @@ class TodaySessionsViewModel : ViewModel() {
                         })
 
                     withContext(Dispatchers.Main) {
+                        todaySessions.clear()
+                        todaySessions.addAll(loaded)
                         todaySessionAdapter?.notifyDataSetChanged()
                     }
                     todaySessionsCounter.set(todaySessions.size.toString())
@@ -150,9 +152,9 @@ class TodaySessionsViewModel : ViewModel() {
                         Utilities.dismissLoading(dialog)
                     }
 
-                    // Cleared before refilling, so a repeat fetch after a token refresh replaces
-                    // the list instead of appending to it.
-                    todaySessions.clear()
+                    // Collected into a fresh list that replaces the shown one, so a repeat fetch
+                    // after a token refresh replaces the list instead of appending to it.
+                    val loaded = arrayListOf<Session>()
                     query.data?.let {
                         val dataResponse =
                             it as StudentSessionsByDayQuery.Data
@@ -164,10 +166,10 @@ class TodaySessionsViewModel : ViewModel() {
                                         fragment.rate_minutes_type.id)
                                     when (status) {
                                         SessionStatus.RUNNING_SESSION -> {
-                                            todaySessions.add(fragment)
+                                            loaded.add(fragment)
                                         }
                                         SessionStatus.UPCOMING_SESSION -> {
-                                            todaySessions.add(fragment)
+                                            loaded.add(fragment)
                                         }
                                         else -> {}
                                     }
@@ -185,6 +187,8 @@ class TodaySessionsViewModel : ViewModel() {
                         })
 
                     withContext(Dispatchers.Main) {
+                        todaySessions.clear()
+                        todaySessions.addAll(loaded)
                         todaySessionAdapter?.notifyDataSetChanged()
                     }
                     todaySessionsCounter.set(todaySessions.size.toString())
@@ -195,6 +199,8 @@ class TodaySessionsViewModel : ViewModel() {
                     }
                 }
             }
+        } else {
+            Utilities.dismissLoading(dialog)
         }
     }
 }
