@@ -31,7 +31,7 @@ class UpcomingSessionsFragment constructor(private val totalSessionsInterface: T
         }
         // totalCount is a SingleLiveEvent, so each total the data source reports reaches the host
         // interface once.
-        upcomingSessionsViewModel.totalCount.observe(this) {
+        upcomingSessionsViewModel.totalCount.observe(viewLifecycleOwner) {
             totalSessionsInterface.totalCount(it)
         }
         return fragmentUpcomingSessionsBinding.root
