@@ -22,29 +22,31 @@ internal suspend fun studentWeekSessionsCount(
     )
 
     val sessionsCount = response.data?.meStudents?.sessionsByUnits
-    // Cleared first, so stale dots never survive a failed reload.
-    model.weekSessions.clear()
-    if (sessionsCount != null) {
-        sessionsCount.forEach { session ->
-            session?.status?.run {
-                // Only days with confirmed sessions get a dot
-                if (counterConfirmed != null && counterConfirmed > 0 && this.date != null) model.weekSessions.add(
-                        DotEventDecorator(this.date, counterConfirmed.toInt())
-                    )
+    withContext(Dispatchers.Main) {
+        // Cleared first, so stale dots never survive a failed reload.
+        model.weekSessions.clear()
+        if (sessionsCount != null) {
+            sessionsCount.forEach { session ->
+                session?.status?.run {
+                    // Only days with confirmed sessions get a dot
+                    if (counterConfirmed != null && counterConfirmed > 0 && this.date != null) model.weekSessions.add(
+                            DotEventDecorator(this.date, counterConfirmed.toInt())
+                        )
+                }
             }
-        }
-    } else MyApolloClient.handleResponseError(context,
-        response,
-        object : ResponseErrorInterface {
-            override fun tokenRefreshed() {
-                // After a token refresh, the week count request is repeated.
-                model.getWeekSessionsCount(context)
-            }
-        })
-    // Published on both branches, including after a response error.
-    model.weekSessionsEvents.set(model.weekSessions)
-    // The same list is set again, so observers are notified explicitly.
-    model.weekSessionsEvents.notifyChange()
+        } else MyApolloClient.handleResponseError(context,
+            response,
+            object : ResponseErrorInterface {
+                override fun tokenRefreshed() {
+                    // After a token refresh, the week count request is repeated.
+                    model.getWeekSessionsCount(context)
+                }
+            })
+        // Published on both branches, including after a response error.
+        model.weekSessionsEvents.set(model.weekSessions)
+        // The same list is set again, so observers are notified explicitly.
+        model.weekSessionsEvents.notifyChange()
+    }
 } catch (e: Exception) {
     // Error handling is moved to the main thread.
     withContext(Dispatchers.Main) {
