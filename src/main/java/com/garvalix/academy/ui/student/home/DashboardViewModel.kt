@@ -78,7 +78,7 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
                     val event = weekSessions[i]
                     if (Utilities.toCalendarDay(event.date) == Utilities.toCalendarDay(Date())) {
                         event.size = event.size - 1
-                        event.size
+                        weekSessionsCounter.set(((weekSessionsCounter.get()?.toIntOrNull() ?: 0) - 1).coerceAtLeast(0).toString())
                         weekSessions[i] = event
                         weekSessionsEvents.set(weekSessions)
                         // set() is given the same list instance it already holds, so it does not
@@ -127,10 +127,13 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
                 val response = InstructorRepo.topRatedInstructors(context, 3, 1)
                 // The list is cleared before the response is checked, so on an error response the
                 // section stays empty.
-                topRatedInstructors.clear()
+                withContext(Dispatchers.Main) {
+                    topRatedInstructors.clear()
+                    topRatedInstructorsAdapter.notifyDataSetChanged()
+                }
                 response.data?.instructorTopRated?.data?.let { instructors ->
-                    topRatedInstructors.addAll(instructors.map { it.fragments.miniInstructor })
                     withContext(Dispatchers.Main) {
+                        topRatedInstructors.addAll(instructors.map { it.fragments.miniInstructor })
                         topRatedInstructorsAdapter.notifyDataSetChanged()
                     }
                 } ?: MyApolloClient.handleResponseError(context, response, object:
@@ -215,7 +218,7 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
                 withContext(Dispatchers.Main) {
                     Utilities.dismissLoading(loadingDialog)
                 }
-                todaySessions.clear()
+                val loadedSessions = ArrayList<Session>()
                 // Only the first unit is read, since the request covers a single day.
                 response.data?.meStudents?.sessionsByUnits?.get(0)?.sessions?.let { data ->
                     for (session in data) {
@@ -230,7 +233,7 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
                         )) {
                             // Only running and upcoming sessions are listed; any other status is
                             // dropped.
-                            SessionUtils.Companion.SessionStatus.RUNNING_SESSION, SessionUtils.Companion.SessionStatus.UPCOMING_SESSION -> todaySessions.add(
+                            SessionUtils.Companion.SessionStatus.RUNNING_SESSION, SessionUtils.Companion.SessionStatus.UPCOMING_SESSION -> loadedSessions.add(
                                 sessionFragment
                             )
                             else -> {}
@@ -244,12 +247,14 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
                 })
                 // The adapter must be notified on the main thread.
                 withContext(Dispatchers.Main) {
+                    todaySessions.clear()
+                    todaySessions.addAll(loadedSessions)
                     todaySessionAdapter?.notifyDataSetChanged()
+                    // The counter and the empty state are set after an error response too, so they
+                    // show no sessions.
+                    todaySessionsCounter.set(todaySessions.size.toString())
+                    hasSessionsToday.set(todaySessions.isNotEmpty())
                 }
-                // The counter and the empty state are set after an error response too, so they
-                // show no sessions.
-                todaySessionsCounter.set(todaySessions.size.toString())
-                hasSessionsToday.set(todaySessions.isNotEmpty())
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     Utilities.dismissLoading(loadingDialog)
