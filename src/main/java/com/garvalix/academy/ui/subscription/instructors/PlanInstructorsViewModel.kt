@@ -1,5 +1,6 @@
 package com.garvalix.academy.ui.subscription.instructors
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
@@ -41,7 +42,7 @@ class PlanInstructorsViewModel : ViewModel() {
                 val response = PlansRepository.planInstructors(context, planID.toString())
                 // The dialog is dismissed before the data is checked, so it closes on both the
                 // success and the error-handling paths.
-                withContext(Dispatchers.Main) { Utilities.dismissLoading(loading) }
+                withContext(Dispatchers.Main) { if (isAlive(context)) Utilities.dismissLoading(loading) }
                 val instructors = response.data?.plan?.instructors
                 if (instructors != null) {
                     withContext(Dispatchers.Main) {
@@ -51,7 +52,7 @@ class PlanInstructorsViewModel : ViewModel() {
                         this@PlanInstructorsViewModel.instructors.addAll(instructors)
                         instructorsAdapter.notifyDataSetChanged()
                     }
-                } else {
+                } else if (isAlive(context)) {
                     // Retry the request once the token has been refreshed
                     MyApolloClient.handleResponseError(context, response, object : ResponseErrorInterface {
                         override fun tokenRefreshed() {
@@ -63,11 +64,18 @@ class PlanInstructorsViewModel : ViewModel() {
             } catch (e: Exception) {
                 // A thrown request also closes the dialog.
                 withContext(Dispatchers.Main) {
-                    Utilities.dismissLoading(loading)
-                    MyApolloClient.handleOnError(context, e)
+                    if (isAlive(context)) {
+                        Utilities.dismissLoading(loading)
+                        MyApolloClient.handleOnError(context, e)
+                    }
                 }
             }
         }
+    }
+
+    private fun isAlive(context: Context): Boolean {
+        val activity = context as? Activity ?: return true
+        return !activity.isFinishing && !activity.isDestroyed
     }
 
 }
