@@ -87,7 +87,7 @@ class PlansViewModel : ViewModel() {
         val bundle = Bundle()
         // Does nothing until the paged list has a value.
         plansLiveData.value?.first { it.id == plansAdapter.checkedId }?.let { `package` ->
-            planPeriods.first { it.id == planPeriodsAdapter.checkedId }.let { plan ->
+            planPeriods.firstOrNull { it.id == planPeriodsAdapter.checkedId }?.let { plan ->
                 bundle.putBoolean("isPlan", true)
                 bundle.putInt("id", plan.id)
                 bundle.putString("title", `package`.name)
