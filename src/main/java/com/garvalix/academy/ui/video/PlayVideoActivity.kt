@@ -2,6 +2,7 @@ package com.garvalix.academy.ui.video
 
 import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Observer
 import com.garvalix.academy.R
 import com.garvalix.academy.databinding.ActivityPlayVideoBinding
@@ -12,6 +13,8 @@ import com.garvalix.academy.utils.Utilities
 class PlayVideoActivity : BaseActivity() {
 
     private lateinit var playVideoViewModel: PlayVideoViewModel
+
+    private var videoInitialised = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,6 +28,7 @@ class PlayVideoActivity : BaseActivity() {
         if (PermissionUtil.requestWritePermission(this, 125)) {
             // The "path" extra must be present, or the non-null assertion throws.
             playVideoViewModel.init(this, intent.getStringExtra("path")!!)
+            videoInitialised = true
         }
 
         playVideoViewModel.closeClick.observe(this, Observer {
@@ -40,14 +44,17 @@ class PlayVideoActivity : BaseActivity() {
         if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             val message = getString(R.string.check_permission)
             Utilities.showToast(this, message)
-            if (PermissionUtil.requestWritePermission(this, 125)) {
+            if (permissions.isNotEmpty() && ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]) &&
+                PermissionUtil.requestWritePermission(this, 125)) {
                 playVideoViewModel.init(this, intent.getStringExtra("path")!!)
+                videoInitialised = true
             }
         } else {
             when (requestCode) {
                 // 125 matches the request code passed to requestWritePermission.
                 125 -> {
                     playVideoViewModel.init(this, intent.getStringExtra("path")!!)
+                    videoInitialised = true
                 }
             }
         }
@@ -57,7 +64,16 @@ class PlayVideoActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         // Playback is stopped whenever the screen leaves the foreground.
-        playVideoViewModel.stopVideo()
+        if (videoInitialised) {
+            playVideoViewModel.stopVideo()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (videoInitialised) {
+            playVideoViewModel.release()
+        }
     }
 
 }
