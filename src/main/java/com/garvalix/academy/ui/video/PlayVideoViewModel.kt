@@ -128,7 +128,8 @@ class PlayVideoViewModel(application: Application) : AndroidViewModel(applicatio
             )
             .createDefaultLoadControl()
 
-        val player = SimpleExoPlayer.Builder(context).build()
+        val player = SimpleExoPlayer.Builder(context).setLoadControl(loadControl).build()
+        exoPlayerObservable.get()?.release()
         exoPlayerObservable.set(player)
 
     }
@@ -137,8 +138,17 @@ class PlayVideoViewModel(application: Application) : AndroidViewModel(applicatio
         closeClick.value = true
     }
 
+    fun release() {
+        countDownTimer?.cancel()
+        exoPlayerObservable.get()?.release()
+    }
+
     private fun playVideo() {
-        exoPlayerObservable.get()!!.playWhenReady = true
+        val player = exoPlayerObservable.get()!!
+        if (player.playbackState == Player.STATE_IDLE) {
+            player.prepare(ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(path)), false, false)
+        }
+        player.playWhenReady = true
     }
 
     private fun pauseVideo() {
@@ -147,6 +157,9 @@ class PlayVideoViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun stopVideo() {
+        isPlaying = false
+        isVideoPlayingObservable.set(isPlaying)
+        pauseVideo()
         exoPlayerObservable.get()!!.stop()
     }
 
@@ -238,6 +251,7 @@ class PlayVideoViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     private fun resumeCountDown() {
+        countDownTimer?.cancel()
         initVideoPlayingCountDownTimer(remainingVideoPlayingTimerMilliseconds)
         countDownTimer?.start()
     }
