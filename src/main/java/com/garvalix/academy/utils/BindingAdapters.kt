@@ -41,9 +41,11 @@ import com.garvalix.academy.ui.sessions.DayViewAdapter
 
 import java.io.File
 import java.net.URL
+import java.util.WeakHashMap
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -52,6 +54,9 @@ import net.cachapa.expandablelayout.ExpandableLayout
 abstract class BindingAdapters {
 
     companion object {
+
+        // The frame fetch currently running for each view, so a rebind can cancel the earlier one.
+        private val videoFrameJobs = WeakHashMap<ImageView, Job>()
 
         @BindingAdapter("loadImage:resource")
         @JvmStatic
@@ -76,7 +81,8 @@ abstract class BindingAdapters {
         @JvmStatic
         fun loadVideoImage(imageView: ImageView, url: String?, defaultIcon: Drawable?) {
             // Frame extraction runs on IO, the result is applied on the main thread
-            CoroutineScope(Dispatchers.IO).launch {
+            videoFrameJobs[imageView]?.cancel()
+            videoFrameJobs[imageView] = CoroutineScope(Dispatchers.IO).launch {
                 // The url is read against the media host (values/config.xml): a path joins the
                 // host, a whole address stays as it is, and null is taken as the text "null".
                 val bitmap: Bitmap? = Utilities.retrieveVideoFrameFromVideo(URL(URL(imageView.context.getString(R.string.media_url)), "$url").toString())
@@ -106,11 +112,11 @@ abstract class BindingAdapters {
             requireAll = false
         )
         @JvmStatic
-        fun loadFileImage(imageView: ImageView, url: String, defaultIcon: Drawable?) {
+        fun loadFileImage(imageView: ImageView, url: String?, defaultIcon: Drawable?) {
             val placeHolder = defaultIcon
                 ?: ContextCompat.getDrawable(imageView.context, R.drawable.ic_placeholder_img)
             // A blank url shows the placeholder and skips the PDF conversion entirely.
-            if (url.isBlank()) {
+            if (url.isNullOrBlank()) {
                 imageView.setImageDrawable(placeHolder)
             } else {
                 // The PDF conversion runs on the thread doing the binding, before Glide is
