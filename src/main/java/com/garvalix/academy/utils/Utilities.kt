@@ -99,7 +99,7 @@ object Utilities {
     fun hideKeyboard(activity: Activity) {
         try {
             val imm = activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(View(activity).windowToken, 0)
+            imm.hideSoftInputFromWindow((activity.currentFocus ?: activity.window.decorView).windowToken, 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -401,13 +401,14 @@ object Utilities {
         return try {
             retriever.setDataSource(videoPathOfDevice, HashMap<String, String>())
             val time = retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_DURATION)
-            retriever.release()
             // The duration metadata is in milliseconds and is returned as whole seconds, e.g.
             // "125400" becomes 125. Any failure yields 0.
             java.lang.Long.parseLong(time) / 1000
         } catch (e: Exception) {
             e.printStackTrace()
             0L
+        } finally {
+            retriever.release()
         }
 
     }
@@ -485,11 +486,15 @@ object Utilities {
 
             val returnCursor = context.contentResolver.query(contentUri, filePathColumn, null, null, null)
             if (returnCursor != null) {
-                returnCursor.moveToFirst()
-                val nameIndex = returnCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
-                // Keeps only the last path segment of the reported display name, so a name such as
-                // "a/b.jpg" becomes "b.jpg".
-                val name = File(returnCursor.getString(nameIndex)).name
+                val name = try {
+                    returnCursor.moveToFirst()
+                    val nameIndex = returnCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
+                    // Keeps only the last path segment of the reported display name, so a name such as
+                    // "a/b.jpg" becomes "b.jpg".
+                    File(returnCursor.getString(nameIndex)).name
+                } finally {
+                    returnCursor.close()
+                }
                 val file = File(context.cacheDir, name)
                 // Rejects a display name that would resolve outside the cache directory once made
                 // canonical. The resulting IllegalArgumentException is caught below, so such a
@@ -498,22 +503,24 @@ object Utilities {
 
                 val inputStream = context.contentResolver.openInputStream(contentUri)
                 val outputStream = FileOutputStream(file)
-                var read: Int
-                val maxBufferSize = 1 * 1024 * 1024
-                val bytesAvailable = inputStream!!.available()
+                try {
+                    var read: Int
+                    val maxBufferSize = 1 * 1024 * 1024
+                    val bytesAvailable = inputStream!!.available()
 
-                // Caps the copy buffer at 1 MiB (1,048,576 bytes). A smaller stream gets a buffer
-                // sized by available().
-                val bufferSize = Math.min(bytesAvailable, maxBufferSize)
-                val buffers = ByteArray(bufferSize)
-                while (true) {
-                    read = inputStream.read(buffers)
-                    if (read == -1) break
-                    outputStream.write(buffers, 0, read)
+                    // Caps the copy buffer at 1 MiB (1,048,576 bytes). A smaller stream gets a buffer
+                    // sized by available(); when available() reports 0 the cap is used.
+                    val bufferSize = if (bytesAvailable > 0) Math.min(bytesAvailable, maxBufferSize) else maxBufferSize
+                    val buffers = ByteArray(bufferSize)
+                    while (true) {
+                        read = inputStream.read(buffers)
+                        if (read == -1) break
+                        outputStream.write(buffers, 0, read)
+                    }
+                } finally {
+                    inputStream?.close()
+                    outputStream.close()
                 }
-
-                inputStream.close()
-                outputStream.close()
 
                 Log.e("File Path", "Path " + file.path)
                 Log.e("File Size", "Size " + file.length())
@@ -522,7 +529,7 @@ object Utilities {
             }
 
         } catch (ex: Exception) {
-            Log.e("Exception", ex.message!!)
+            Log.e("Exception", ex.message ?: ex.toString())
         }
 
         // Reached when the query returns no cursor or any step above throws.
