@@ -64,7 +64,11 @@ class StudentMainActivity : BaseActivity() {
     }
 
     private fun initLiveData() {
+        // A value already held before observing belongs to an earlier instance and is not
+        // navigated to again.
+        val replayed = studentMainViewModel.tabLiveData.value
         studentMainViewModel.tabLiveData.observe(this) {
+            if (it === replayed) return@observe
             when (it.first) {
                 1 -> {
                     navController.navigate(R.id.dashboardFragment)
