@@ -22,8 +22,9 @@ class PayoutRequestActivity : BaseActivity() {
         binding.countryAutocompleteText.setDropDownBackgroundResource(R.drawable.shape_dropdown_background)
 
         // The earnings screen passes the balance and, when there is one, the last transfer as
-        // JSON; its bank details fill the form. A recreated screen keeps what was typed.
-        if (savedInstanceState == null) {
+        // JSON; its bank details fill the form. A screen recreated with its view model keeps what
+        // was typed.
+        if (lastNonConfigurationInstance == null) {
             intent.getBundleExtra("data")?.let { data ->
                 payoutRequestViewModel.amount = data.getInt("amount", 0)
                 data.getString("transfer")?.let {
