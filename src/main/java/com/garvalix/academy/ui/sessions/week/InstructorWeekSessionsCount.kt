@@ -23,29 +23,31 @@ internal suspend fun instructorWeekSessionsCount(
     )
 
     val sessionsCount = response.data?.meInstructors?.sessionsByUnits
-    // Cleared before the result is checked, so a failed response publishes an empty week.
-    model.weekSessions.clear()
-    if (sessionsCount != null) {
-        sessionsCount.forEach { session ->
-            session?.status?.run {
-                // Only days with confirmed sessions get a dot
-                if (counterConfirmed != null && counterConfirmed > 0 && this.date != null) model.weekSessions.add(
-                        DotEventDecorator(this.date, counterConfirmed.toInt())
-                    )
+    withContext(Dispatchers.Main) {
+        // Cleared before the result is checked, so a failed response publishes an empty week.
+        model.weekSessions.clear()
+        if (sessionsCount != null) {
+            sessionsCount.forEach { session ->
+                session?.status?.run {
+                    // Only days with confirmed sessions get a dot
+                    if (counterConfirmed != null && counterConfirmed > 0 && this.date != null) model.weekSessions.add(
+                            DotEventDecorator(this.date, counterConfirmed.toInt())
+                        )
+                }
             }
-        }
-    } else MyApolloClient.handleResponseError(context,
-        response,
-        object : ResponseErrorInterface {
-            override fun tokenRefreshed() {
-                // Once the token is refreshed, the whole week is fetched again.
-                model.getWeekSessionsCount(context)
-            }
-        })
-    // Runs on success and on a response error alike.
-    model.weekSessionsEvents.set(model.weekSessions)
-    // The same list is set again, so observers are notified explicitly.
-    model.weekSessionsEvents.notifyChange()
+        } else MyApolloClient.handleResponseError(context,
+            response,
+            object : ResponseErrorInterface {
+                override fun tokenRefreshed() {
+                    // Once the token is refreshed, the whole week is fetched again.
+                    model.getWeekSessionsCount(context)
+                }
+            })
+        // Runs on success and on a response error alike.
+        model.weekSessionsEvents.set(model.weekSessions)
+        // The same list is set again, so observers are notified explicitly.
+        model.weekSessionsEvents.notifyChange()
+    }
 } catch (e: Exception) {
     // Exceptions are handled on the main thread.
     withContext(Dispatchers.Main) {
