@@ -29,6 +29,7 @@ import com.garvalix.academy.ui.sessions.reserve.summary.ReservationSummaryActivi
 import com.garvalix.academy.utils.IntentClass
 import com.garvalix.academy.utils.SingleLiveEvent
 import com.garvalix.academy.utils.Utilities
+import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -145,7 +146,9 @@ class ReserveSessionViewModel(application: Application) : AndroidViewModel(appli
         calendarDay: CalendarDay,
     ) {
         val from: Date = Utilities.getStartOfMonth(calendarDay)
-        val noOfDayInAMonth: Int = Utilities.noOfDaysInMonth
+        val shownMonth = Calendar.getInstance()
+        shownMonth.set(calendarDay.year, calendarDay.month - 1, 1)
+        val noOfDayInAMonth: Int = shownMonth.getActualMaximum(Calendar.DAY_OF_MONTH)
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = InstructorRepo.instructorAvailableSessions(
