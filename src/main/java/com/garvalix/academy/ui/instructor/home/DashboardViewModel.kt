@@ -63,6 +63,7 @@ class DashboardViewModel : ViewModel() {
 
                         val newCounter = counts.size - 1
                         counts.size = newCounter
+                        weekSessionsCounter.set(((weekSessionsCounter.get()?.toIntOrNull() ?: 0) - 1).coerceAtLeast(0).toString())
                         weekSessions[i] = counts
                         // The same list instance is set again, and ObservableField.set only
                         // notifies when the value differs, so notifyChange is called to force the
