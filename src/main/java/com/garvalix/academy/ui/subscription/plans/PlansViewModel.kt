@@ -86,7 +86,7 @@ class PlansViewModel : ViewModel() {
     fun payment(view: View) {
         val bundle = Bundle()
         // Does nothing until the paged list has a value.
-        plansLiveData.value?.first { it.id == plansAdapter.checkedId }?.let { `package` ->
+        plansLiveData.value?.firstOrNull { it.id == plansAdapter.checkedId }?.let { `package` ->
             planPeriods.firstOrNull { it.id == planPeriodsAdapter.checkedId }?.let { plan ->
                 bundle.putBoolean("isPlan", true)
                 bundle.putInt("id", plan.id)
