@@ -193,6 +193,8 @@ class WeekSessionsViewModel : ViewModel() {
             viewModelScope.launch(Dispatchers.IO) {
                 loadStudentDaySessions(context, alertDialog)
             }
+        } else {
+            Utilities.dismissLoading(alertDialog)
         }
     }
 
