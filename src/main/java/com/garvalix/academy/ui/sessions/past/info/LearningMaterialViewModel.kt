@@ -180,11 +180,10 @@ class LearningMaterialViewModel : ViewModel() {
                         if (status.check) {
                             // The server list is read at the same index as the local list, so both
                             // lists must keep the same order.
-                            sessionsDataQuery.data?.sessionsEdit?.session?.materials?.get(fileIndex)?.fragments?.file?.let {
-                                materialsList[fileIndex] = it
-                            }
-
                             withContext(Dispatchers.Main) {
+                                sessionsDataQuery.data?.sessionsEdit?.session?.materials?.get(fileIndex)?.fragments?.file?.let {
+                                    materialsList[fileIndex] = it
+                                }
                                 materialsAdapter.notifyItemChanged(fileIndex)
                             }
                         } else {
