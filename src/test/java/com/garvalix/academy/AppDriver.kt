@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -34,6 +35,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.UUID
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 
 /**
@@ -79,7 +81,16 @@ object AppDriver {
       for (name in listOf("currentSnackbar", "nextSnackbar")) m.getDeclaredField(name).apply { isAccessible = true }.set(manager, null)
     }
     val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
-    return controller.setup().get()
+    return controller.setup().get().also { controllers[it] = controller }
+  }
+
+  private val controllers = WeakHashMap<Activity, ActivityController<out Activity>>()
+
+  /** Recreates [activity] as a configuration change does, view models kept; returns the new one. */
+  @Suppress("UNCHECKED_CAST")
+  fun <T : Activity> recreate(activity: T): T {
+    val controller = controllers.remove(activity)!!
+    return (controller.recreate().get() as T).also { controllers[it] = controller }
   }
 
   /** Waits until [from] starts another activity, then creates and shows that one. */

@@ -94,7 +94,8 @@ class BookingJobsTest {
         val reserve = openReserve()
         val slot = pickSlot(pickDay(reserve, day.toLocalDate()), 1)
         assertTrue(slot, slot.startsWith("11:00"))
-        val summary = toSummary(reserve)
+        // a configuration change keeps the one slot: neither the total nor the booking doubles
+        val summary = AppDriver.recreate(toSummary(reserve))
         assertEquals("$20", total(summary))
 
         PaymentSheet.answerNext(PaymentSheetResult.Completed)

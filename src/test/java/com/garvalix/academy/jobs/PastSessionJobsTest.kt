@@ -114,8 +114,10 @@ class PastSessionJobsTest {
         val info = uploaded("notes.pdf")
         waitFor { findByText(binding(info).materialsRecycler, "notes.pdf") != null }
         click(binding(info).viewAllMaterialsText)
-        val all = AppDriver.next(info) as LearningMaterialsActivity
+        // a configuration change lists each material once
+        val all = AppDriver.recreate(AppDriver.next(info) as LearningMaterialsActivity)
         AppDriver.settle(500)
+        assertEquals(1, texts(all.window.decorView).count { it == "notes.pdf" })
         val more = { name: String -> (findByText(all.window.decorView, name)!!.parent as ViewGroup).getChildAt(2) }
 
         click(more("notes.pdf"))

@@ -130,6 +130,32 @@ class SearchJobsTest {
     }
 
     @Test
+    fun j21_filterByDateAndReopenKeepsTheDate() {
+        val family = StudentJobs.name()
+        val busy = newEmail("t")
+        backend.addInstructor(busy, "secret123", "Busy", family)
+        backend.addInstructor(newEmail("t"), "secret123", "Idle", family)
+        backend.addSession(busy, LocalDate.now().plusDays(3).atTime(10, 0))
+        val search = search(family)
+        assertEquals(2, resultNames(search, family, 2).size)
+
+        click(StudentJobs.bound(search, "mboundView3"))
+        StudentJobs.answerForResult(search) { filter ->
+            pickDate(field(filter.window.decorView, R.id.from_date_text_input), LocalDate.now().plusDays(1))
+            click(findByText(filter.window.decorView, "Apply filters")!!)
+        }
+        assertEquals(listOf("Busy $family"), resultNames(search, family, 1))
+
+        // reopened, the filter shows the date it sent and applies it again
+        click(StudentJobs.bound(search, "mboundView3"))
+        StudentJobs.answerForResult(search) { filter ->
+            assertTrue(field(filter.window.decorView, R.id.from_date_text_input).text.isNotEmpty())
+            click(findByText(filter.window.decorView, "Apply filters")!!)
+        }
+        assertEquals(listOf("Busy $family"), resultNames(search, family, 1))
+    }
+
+    @Test
     fun j21_fromAboveToIsRefusedForPricesAndDates() {
         val main = loggedIn()
         click(main.findViewById(R.id.top_rated_view_all))
@@ -146,6 +172,11 @@ class SearchJobsTest {
                 R.id.from_date_text_input to R.string.from_cant_be_after_to,
                 R.id.to_date_text_input to R.string.to_cant_be_before_from))
                 assertEquals(filter.getString(error), filter.findViewById<TextInputLayout>(input).error?.toString())
+            // a price past the integer range is compared too, not a crash
+            field(filter.window.decorView, R.id.from_price_text_input).setText("3000000000")
+            click(findByText(filter.window.decorView, "Apply filters")!!)
+            assertEquals(filter.getString(R.string.from_cant_be_larger_than_to),
+                filter.findViewById<TextInputLayout>(R.id.from_price_text_input).error?.toString())
         }
         assertFalse(filter.isFinishing)
     }

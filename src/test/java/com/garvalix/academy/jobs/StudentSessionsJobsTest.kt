@@ -240,6 +240,9 @@ class StudentSessionsJobsTest {
         AppDriver.settle(1500)
         // The original day comes preselected: a tap unselects it, a second tap lists its free slots.
         repeat(2) { click(AppDriver.dayCell(reserve.findViewById(R.id.this_month_calendar), tomorrow)) }
+        // with no time slot chosen yet, the reschedule asks for one
+        click(reserve.findViewById<View>(R.id.reserve_button))
+        assertTrue(texts(reserve.window.decorView).contains(reserve.getString(R.string.fill_all_selected_sessions)))
         val times = reserve.findViewById<AutoCompleteTextView>(R.id.time_slot_autocomplete_text)
         times.showDropDown(); AppDriver.settle(200)
         times.listSelection = 0
