@@ -148,7 +148,7 @@ class Step2InstructorProfileViewModel : ViewModel() {
     fun addCertificate(view: View, path: String) {
 
         // Files of 8000000 bytes or more are refused, so exactly 8000000 is rejected.
-        if (File(path).length() >= 8000000) {
+        if (File(path).length() >= Utilities.MAXIMUM_FILE_SIZE) {
 
             Utilities.showSnackbar(
                 view, view.context.getString(R.string.invalid_file_size)
@@ -164,7 +164,7 @@ class Step2InstructorProfileViewModel : ViewModel() {
     fun setVideo(view: View, filePath: String) {
 
         // 500000000 bytes. Larger files go through compression instead of being rejected.
-        val maximumAllowedSize = 500000000L
+        val maximumAllowedSize = Utilities.MAXIMUM_VIDEO_SIZE
         // Two minutes is 120000 ms.
         val maximumVideoDuration = TimeUnit.MINUTES.toMillis(2)
         val mediaPlayer =
@@ -236,7 +236,7 @@ class Step2InstructorProfileViewModel : ViewModel() {
                 override fun onSuccess() {
                     // On Compression success
                     snackbar?.dismiss()
-                    val maximumAllowedSize = 500000000L
+                    val maximumAllowedSize = Utilities.MAXIMUM_VIDEO_SIZE
 
                     if (destinationFile.length() > maximumAllowedSize) {
 

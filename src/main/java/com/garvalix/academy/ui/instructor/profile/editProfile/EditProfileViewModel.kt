@@ -499,7 +499,7 @@ class EditProfileViewModel(application: Application) : AndroidViewModel(applicat
     fun addCertificate(view: View, path: String) {
         val file = File(path)
         // 8,000,000 bytes is the limit. A file of exactly that size is rejected.
-        if (file.length() >= 8000000L)
+        if (file.length() >= Utilities.MAXIMUM_FILE_SIZE)
             Utilities.showSnackbar(view, view.context.getString(R.string.invalid_file_size))
         else {
             val name = file.name.toString()
@@ -520,7 +520,7 @@ class EditProfileViewModel(application: Application) : AndroidViewModel(applicat
                 Utilities.showSnackbar(view, view.context.getString(R.string.invalid_video_length))
             // Over 500,000,000 bytes (about 500 MB) is compressed rather than rejected. Files at
             // or under that size are used as is.
-            file.length() > 500000000L ->
+            file.length() > Utilities.MAXIMUM_VIDEO_SIZE ->
                 compressVideo(view, filePath)
             else -> {
                 // Clearing the URL makes onSave treat the video as a new upload from
@@ -576,7 +576,7 @@ class EditProfileViewModel(application: Application) : AndroidViewModel(applicat
                     // One pass may not shrink the file enough. Example: 1,200,000,000 bytes
                     // compressed to 700,000,000 is still over the limit, so it is compressed
                     // again.
-                    if (destinationFile.length() > 500000000L) {
+                    if (destinationFile.length() > Utilities.MAXIMUM_VIDEO_SIZE) {
                         compressVideo(view, destinationFile.path, saveWhenCompressionIsDone)
                     } else {
                         isCompressionOnProgress = false

@@ -88,7 +88,7 @@ class LearningMaterialViewModel : ViewModel() {
     fun addDocument(view: View, path: String) {
         val selectedFile = java.io.File(path)
         // Files of 8 MB or more are rejected
-        if (selectedFile.length() >= 8000000)
+        if (selectedFile.length() >= Utilities.MAXIMUM_FILE_SIZE)
             Utilities.showSnackbar(view, view.context.getString(R.string.invalid_file_size), null)
         else {
             // fileIndex comes from the last replace() or upload() tap, so it picks which request

@@ -271,7 +271,7 @@ class PastSessionInfoViewModel : ViewModel() {
     fun addDocument(view: View, path: String) {
         val file = java.io.File(path)
         // Files of 8,000,000 bytes or more are rejected. 7,999,999 bytes passes.
-        if (file.length() >= 8000000L) {
+        if (file.length() >= Utilities.MAXIMUM_FILE_SIZE) {
             Utilities.showSnackbar(view, view.context.getString(R.string.invalid_file_size))
             return
         }
