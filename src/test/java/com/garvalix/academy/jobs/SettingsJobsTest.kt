@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Role
 
-/** Issue 19 / 13 helpers: a seeded instructor's Account tab and its items. */
+/** A seeded instructor's Account tab and its items. */
 object InstructorUser {
     /** The clickable view showing [text] (the home header shows the tab's title too). */
     fun item(screen: Activity, text: String): View =

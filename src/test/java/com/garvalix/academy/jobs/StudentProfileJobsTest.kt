@@ -37,7 +37,7 @@ import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import stubs.backend.Role
 
-/** Issue 15 helper: the student moves by the bottom tabs. */
+/** The student moves by the bottom tabs. */
 object StudentUser {
     fun tab(main: Activity, name: String) {
         click(findByText(main.window.decorView, name)!!)
