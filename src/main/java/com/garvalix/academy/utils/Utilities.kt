@@ -305,8 +305,10 @@ object Utilities {
         return Date(currentDay.timeInMillis)
     }
 
-    fun getNoOfDaysInMonth(): Int {
+    fun getNoOfDaysInMonth(calendarDay: CalendarDay? = null): Int {
         val cal = Calendar.getInstance()
+        // CalendarDay months are 1-based; day 1 keeps a 31st from rolling into the next month.
+        calendarDay?.let { cal.set(it.year, it.month - 1, 1) }
         val maxDays: Int = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
         return maxDays
     }

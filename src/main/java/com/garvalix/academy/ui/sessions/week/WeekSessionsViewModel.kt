@@ -138,9 +138,7 @@ class WeekSessionsViewModel : ViewModel() {
         calendarView: MaterialCalendarView
     ) {
         val startMonth = Utilities.getStartOfMonth(date)
-        val shownMonth = Calendar.getInstance()
-        shownMonth.set(date.year, date.month - 1, 1)
-        val endMonth = shownMonth.getActualMaximum(Calendar.DAY_OF_MONTH)
+        val endMonth = Utilities.getNoOfDaysInMonth(date)
 
         // A user who is neither instructor nor student gets no month load.
         if (LoginSession.isInstructorUser(context)) {

@@ -29,7 +29,6 @@ import com.garvalix.academy.ui.sessions.reserve.summary.ReservationSummaryActivi
 import com.garvalix.academy.utils.IntentClass
 import com.garvalix.academy.utils.SingleLiveEvent
 import com.garvalix.academy.utils.Utilities
-import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -146,9 +145,7 @@ class ReserveSessionViewModel(application: Application) : AndroidViewModel(appli
         calendarDay: CalendarDay,
     ) {
         val from: Date = Utilities.getStartOfMonth(calendarDay)
-        val shownMonth = Calendar.getInstance()
-        shownMonth.set(calendarDay.year, calendarDay.month - 1, 1)
-        val noOfDayInAMonth: Int = shownMonth.getActualMaximum(Calendar.DAY_OF_MONTH)
+        val noOfDayInAMonth: Int = Utilities.getNoOfDaysInMonth(calendarDay)
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = InstructorRepo.instructorAvailableSessions(
