@@ -27,6 +27,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.backend.PlanSub
 import stubs.backend.Role
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -44,8 +45,7 @@ class BookingJobsTest {
     private val day: LocalDateTime = backend.now().toLocalDate().plusDays(1).atTime(10, 0)
 
     /** Logs in, searches the instructor by name, opens the profile and taps "Reserve session". */
-    private fun openReserve(): ReserveSessionActivity {
-        val main = loggedIn(Role.STUDENT, student)
+    private fun openReserve(main: Activity = loggedIn(Role.STUDENT, student)): ReserveSessionActivity {
         click(main.findViewById(R.id.top_rated_view_all))
         val search = AppDriver.next(main)
         val field = search.findViewById<AutoCompleteTextView>(R.id.search_autocomplete_text)
@@ -106,6 +106,18 @@ class BookingJobsTest {
         assertEquals("2000", backend.paymentIntents.last().amount)
         assertEquals(backend.user(student)!!.id, backend.session(second)!!.studentId)
         assertNull(backend.session(first)!!.studentId)
+    }
+
+    @Test
+    fun j23_aPlansHoursPayOnlyForTheInstructorsItCovers() {
+        // the Premium plan covers level 2 instructors; Rita is level 1, so her slot is paid in full
+        backend.addInstructor(teacher, "secret123", "Rita", family, rate30 = 20)
+        backend.addSession(teacher, day)
+        backend.addAccount(Role.STUDENT, student, "secret123", "Ann", "Lee")
+        backend.user(student)!!.plan = PlanSub(3, 30, 30.0)
+        val reserve = openReserve(AppDriver.login(student, "secret123"))
+        pickSlot(pickDay(reserve, day.toLocalDate()), 0)
+        assertEquals("$20", total(toSummary(reserve)))
     }
 
     @Test

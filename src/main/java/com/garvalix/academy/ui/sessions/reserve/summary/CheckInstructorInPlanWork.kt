@@ -24,9 +24,12 @@ internal class CheckInstructorInPlanWork(
             withContext(Dispatchers.Main) {
                 Utilities.dismissLoading(alertDialog)
             }
-            // A missing instructor list takes the response error path, which may retry through
-            // CheckInstructorTokenRefresh. The price is still calculated afterwards.
-            if (response.data?.plan?.instructors == null) MyApolloClient.handleResponseError(
+            // Plan hours count only for an instructor the plan lists. A missing instructor list
+            // takes the response error path, which may retry through CheckInstructorTokenRefresh;
+            // the price is still calculated afterwards, without the plan's hours.
+            val instructors = response.data?.plan?.instructors
+            model.instructorInPlan = instructors?.any { it.id == instructorId } == true
+            if (instructors == null) MyApolloClient.handleResponseError(
                 context,
                 response,
                 CheckInstructorTokenRefresh(model, context, planID, instructorId)

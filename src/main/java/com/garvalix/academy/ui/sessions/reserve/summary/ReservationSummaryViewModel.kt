@@ -47,7 +47,7 @@ class ReservationSummaryViewModel : ViewModel() {
     val hasPromoCodeObservable: ObservableBoolean = ObservableBoolean(false)
 
     private var remainingHours: Double = 0.0
-    private var instructorInPlan: Boolean = true
+    internal var instructorInPlan: Boolean = true
 
     private val reservedSessions: java.util.ArrayList<SessionCheckoutModel> = java.util.ArrayList()
     val reservationSummaryAdapter = ReservationSummaryAdapter(reservedSessions)
