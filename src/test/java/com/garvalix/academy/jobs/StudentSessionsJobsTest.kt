@@ -85,6 +85,9 @@ class StudentSessionsJobsTest {
         waitFor { badge(1) == "2" }
         println("UPCOMING " + texts(main.window.decorView))
         assertEquals(2, texts(main.window.decorView).count { it == "$teacher Tutor" })
+        // a configuration change restores both pages
+        val again = AppDriver.recreate(main)
+        waitFor { texts(again.window.decorView).count { it == "$teacher Tutor" } == 2 }
     }
 
     @Test

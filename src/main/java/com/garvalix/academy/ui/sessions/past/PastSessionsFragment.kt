@@ -11,7 +11,9 @@ import com.garvalix.academy.R
 import com.garvalix.academy.databinding.FragmentPastSessionsBinding
 import com.garvalix.academy.ui.sessions.TotalSessionsInterface
 
-class PastSessionsFragment(private val totalSessionsInterface: TotalSessionsInterface) : Fragment() {
+// The default gives the no-argument constructor that the system uses to restore the fragment;
+// a restored page has no host interface, so its totals are not passed on.
+class PastSessionsFragment(private val totalSessionsInterface: TotalSessionsInterface? = null) : Fragment() {
 
     private val pastSessionsViewModel by viewModels<PastSessionsViewModel>()
 
@@ -42,7 +44,7 @@ class PastSessionsFragment(private val totalSessionsInterface: TotalSessionsInte
 
         // Each total posted by the data source is passed on to totalSessionsInterface.
         pastSessionsViewModel.totalCount.observe(viewLifecycleOwner) {
-            totalSessionsInterface.totalCount(it)
+            totalSessionsInterface?.totalCount(it)
         }
 
         return fragmentPastSessionsBinding.root

@@ -11,7 +11,9 @@ import com.garvalix.academy.R
 import com.garvalix.academy.databinding.FragmentUpcomingSessionsBinding
 import com.garvalix.academy.ui.sessions.TotalSessionsInterface
 
-class UpcomingSessionsFragment constructor(private val totalSessionsInterface: TotalSessionsInterface) :
+// The default gives the no-argument constructor that the system uses to restore the fragment;
+// a restored page has no host interface, so its totals are not passed on.
+class UpcomingSessionsFragment constructor(private val totalSessionsInterface: TotalSessionsInterface? = null) :
     Fragment() {
 
     private val upcomingSessionsViewModel : UpcomingSessionsViewModel by viewModels()
@@ -32,7 +34,7 @@ class UpcomingSessionsFragment constructor(private val totalSessionsInterface: T
         // totalCount is a SingleLiveEvent, so each total the data source reports reaches the host
         // interface once.
         upcomingSessionsViewModel.totalCount.observe(viewLifecycleOwner) {
-            totalSessionsInterface.totalCount(it)
+            totalSessionsInterface?.totalCount(it)
         }
         return fragmentUpcomingSessionsBinding.root
     }
