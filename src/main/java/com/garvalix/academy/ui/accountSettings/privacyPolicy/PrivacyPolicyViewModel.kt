@@ -39,15 +39,15 @@ class PrivacyPolicyViewModel(application: Application) : AndroidViewModel(applic
                 isLoadingObservable.set(false)
                 val result = res.data?.privacyPolicys
                 if (result != null) {
-                    result.forEach {
-                        // Null entries in the response are skipped.
-                        if (it != null) {
-                            privacyPolicy.add(it)
-                        }
-                    }
-                    // The list was filled on the IO dispatcher, but the adapter must be notified
-                    // on the main thread, where RecyclerView reads it.
+                    // The list is filled and the adapter notified on the main thread, where
+                    // RecyclerView reads it.
                     withContext(Dispatchers.Main) {
+                        result.forEach {
+                            // Null entries in the response are skipped.
+                            if (it != null) {
+                                privacyPolicy.add(it)
+                            }
+                        }
                         privacyPolicyAdapter.notifyDataSetChanged()
                     }
                 } else {

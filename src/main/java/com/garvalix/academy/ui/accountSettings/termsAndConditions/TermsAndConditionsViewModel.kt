@@ -58,17 +58,18 @@ class TermsAndConditionsViewModel(application: Application) : AndroidViewModel(a
 
                 } else {
 
-                    for (term in termsList) {
-
-                        // Null entries in the response are skipped rather than passed to the
-                        // adapter.
-                        if (term == null)
-                            continue
-                        terms.add(term)
-                    }
-
-                    // The adapter is notified on the main thread, after every term has been added.
+                    // The terms are added and the adapter notified on the main thread, where
+                    // RecyclerView reads the list.
                     withContext(Dispatchers.Main) {
+                        for (term in termsList) {
+
+                            // Null entries in the response are skipped rather than passed to the
+                            // adapter.
+                            if (term == null)
+                                continue
+                            terms.add(term)
+                        }
+
                         termsAndConditionsAdapter.notifyDataSetChanged()
 
                     }

@@ -119,17 +119,14 @@ class InstructorDetailsViewModel : ViewModel() {
                     }
 
 
-                    // Certificates
-                    certificatesList.clear()
-                    // The list is cleared first, so a refetch after a token refresh replaces the
-                    // certificates instead of adding duplicates.
-                    set.certificates?.forEach {
-                        certificatesList.add(it.fragments.certificate)
-                    }
-
-                    // The adapter is notified on the main thread, while the list itself is filled
-                    // on IO.
+                    // Certificates: the list is filled and the adapter notified on the main thread.
                     withContext(Dispatchers.Main){
+                        certificatesList.clear()
+                        // The list is cleared first, so a refetch after a token refresh replaces the
+                        // certificates instead of adding duplicates.
+                        set.certificates?.forEach {
+                            certificatesList.add(it.fragments.certificate)
+                        }
                         certificateAdapter.notifyDataSetChanged()
                     }
 

@@ -93,11 +93,11 @@ class EarningsPageViewModel : ViewModel() {
                 }
 
                 if (response.data?.instructorGetTransfers?.data != null) {
-                    // Clearing before adding makes a repeated getData call replace the history
-                    // rather than append to it.
-                    payoutHistoryList.clear()
-                    payoutHistoryList.addAll(response.data?.instructorGetTransfers?.data?.map { it.fragments.transfer }!!)
                     withContext(Dispatchers.Main) {
+                        // Clearing before adding makes a repeated getData call replace the history
+                        // rather than append to it.
+                        payoutHistoryList.clear()
+                        payoutHistoryList.addAll(response.data?.instructorGetTransfers?.data?.map { it.fragments.transfer }!!)
                         payoutHistoryAdapter.notifyDataSetChanged()
                     }
                     isPayoutsEmptyObservable.set(response.data?.instructorGetTransfers?.data?.isEmpty() == true)

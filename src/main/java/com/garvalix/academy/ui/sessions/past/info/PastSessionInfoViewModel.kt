@@ -155,15 +155,15 @@ class PastSessionInfoViewModel : ViewModel() {
                     bindData(context)
 
                     videoObservable.set("")
-                    // Clearing first keeps repeated resumes from duplicating entries. Null
-                    // materials are skipped.
-                    materialsList.clear()
-                    sessionGet.materials?.forEach {
-                        val file = it?.fragments?.file ?: return@forEach
-                        materialsList.add(file)
-                    }
-                    // Adapter notifications must run on the main thread.
+                    // The list and the adapter's notification change on the main thread.
                     withContext(Dispatchers.Main) {
+                        // Clearing first keeps repeated resumes from duplicating entries. Null
+                        // materials are skipped.
+                        materialsList.clear()
+                        sessionGet.materials?.forEach {
+                            val file = it?.fragments?.file ?: return@forEach
+                            materialsList.add(file)
+                        }
                         materialsAdapter.notifyDataSetChanged()
                     }
 
