@@ -39,6 +39,10 @@ class Backend private constructor(private val server: HttpServer) {
 
     // ---- admin calls (what an operator would do) for tests and the start command
 
+    /** The next request of the GraphQL [operation] answers 503, as a server down for a moment does. */
+    fun outage(operation: String) = synchronized(this) { outages += operation }
+    private val outages = mutableSetOf<String>()
+
     /** Forgets every account and session and starts again from the seeded data. */
     fun reset() = synchronized(this) { store = newStore(); root = roots(store) }
 
@@ -175,6 +179,10 @@ class Backend private constructor(private val server: HttpServer) {
                     "variables" to p["variables"]?.let { gson.fromJson(it, Map::class.java) })
             } else gson.fromJson(String(body), MutableMap::class.java) as MutableMap<String, Any?>
             val query = request["query"] as String?
+            if (outages.remove(request["operationName"])) {
+                reply(x, 503, mapOf("message" to "Service Unavailable"))
+                return@route
+            }
             if (query == null) {
                 reply(x, 200, mapOf("errors" to listOf(mapOf("message" to "PersistedQueryNotSupported"))))
                 return@route

@@ -50,9 +50,11 @@ class BalanceActivityDataSource(
                     })
                 }
             }catch (e : Exception){
-                // Exceptions, including a failed key parse, are only logged and the callback is
-                // not called.
+                // The failure is shown, and an empty first page ends the load.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                dataSourceInterface.totalCount(0)
+                callback.onResult(emptyList(), null, null)
             }
 
         }
@@ -79,7 +81,10 @@ class BalanceActivityDataSource(
                     })
                 }
             }catch (e : Exception){
+                // The failure is shown, and an empty page ends paging.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                callback.onResult(emptyList(), null)
             }
 
         }

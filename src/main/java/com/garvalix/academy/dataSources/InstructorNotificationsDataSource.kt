@@ -33,20 +33,23 @@ class InstructorNotificationsDataSource(
             try {
                 response = makeApiCall(params.requestedLoadSize)
             } catch (exception: Exception) {
+                // The failure is shown, and an empty first page ends the load.
                 Log.e(TAG, "Failed to fetch data!")
-                // If the request fails, the coroutine ends here and the callback is never invoked.
+                MyApolloClient.handleOnError(context, exception)
+                dataSourceInterface.totalCount(0)
+                callback.onResult(emptyList(), null, null)
                 return@launch
             }
             try {
                 val data = response.data?.meInstructors?.notifications
                 if (data != null) {
                     val paginator = data.paginatorInfo.fragments.paginator
-                    // If the page has no data list, the !! throws and the outer catch swallows it,
-                    // so this load never delivers a result.
+                    // If the page has no data list, the !! throws and the outer catch ends the load
+                    // with an empty page.
                     val items = data.data?.map { it.fragments.notification }?.toList()!!
                     dataSourceInterface.totalCount(paginator.total)
                     // The initial page is delivered only after this finishes. If it throws, the
-                    // outer catch logs the error and the callback is never called.
+                    // outer catch shows the error and delivers an empty page.
                     markNotificationsAsRead()
                     // Passing null as the previous key means Paging never calls loadBefore for
                     // this list. The next key is the following page number as a string: on page 2
@@ -69,7 +72,11 @@ class InstructorNotificationsDataSource(
                         })
                 }
             } catch (exception: Exception) {
+                // The failure is shown, and an empty first page ends the load.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, exception)
+                dataSourceInterface.totalCount(0)
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -85,7 +92,10 @@ class InstructorNotificationsDataSource(
                 // throws here and is handled like a failed request.
                 response = makeApiCall(params.requestedLoadSize, params.key.toInt())
             } catch (exception: Exception) {
+                // The failure is shown, and an empty page ends paging.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, exception)
+                callback.onResult(emptyList(), null)
                 return@launch
             }
             try {
@@ -107,7 +117,10 @@ class InstructorNotificationsDataSource(
                         })
                 }
             } catch (exception: Exception) {
+                // The failure is shown, and an empty page ends paging.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, exception)
+                callback.onResult(emptyList(), null)
             }
         }
     }
@@ -157,8 +170,8 @@ class InstructorNotificationsDataSource(
         return NotificationsRepository.instructorNotifications(context, size, page)
     }
 
-    // Retries until the server confirms the notifications were marked as read.
-    private suspend fun markNotificationsAsRead() {
+    // Tries up to [attempts] times until the server confirms the notifications were marked as read.
+    private suspend fun markNotificationsAsRead(attempts: Int = 3) {
         val result = NotificationsRepository.markNotificationsAsRead(context)
         val status = result.data?.personMarkNotificationsAsRead?.status?.fragments?.status
         // A missing status stops the retries and leaves the stored count unchanged.
@@ -166,8 +179,8 @@ class InstructorNotificationsDataSource(
             if (status.check) {
                 // The stored count is reset only after the server confirms.
                 LoginSession.setNotificationsCount(context, 0)
-            } else {
-                markNotificationsAsRead()
+            } else if (attempts > 1) {
+                markNotificationsAsRead(attempts - 1)
             }
         }
     }

@@ -56,7 +56,11 @@ class InstructorSessionDataSource(
                     })
                 }
             } catch (e: Exception) {
+                // The failure is shown, and an empty first page ends the load.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                dataSourceInterface.totalCount(0)
+                callback.onResult(emptyList(), null, null)
             }
         }
 
@@ -66,7 +70,7 @@ class InstructorSessionDataSource(
         scope.launch(Dispatchers.IO) {
             try {
                 // The key is the string page number from the last result. It is parsed back to Int
-                // here, and a non-numeric key throws, which the catch below only logs.
+                // here, and a non-numeric key throws, which the catch below handles.
                 val response = makeApiCall(params.requestedLoadSize, params.key.toInt())
 
                 val paginatedBody = response.data?.meInstructors?.sessionsGet
@@ -84,7 +88,10 @@ class InstructorSessionDataSource(
                     })
                 }
             } catch (e: Exception) {
+                // The failure is shown, and an empty page ends paging.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                callback.onResult(emptyList(), null)
             }
         }
     }

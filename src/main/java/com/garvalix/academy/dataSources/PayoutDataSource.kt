@@ -57,8 +57,11 @@ class PayoutDataSource(
                         })
                 }
             } catch (e: Exception) {
-                // Any exception here is only logged and the callback is not called.
+                // The failure is shown, and an empty first page ends the load.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                dataSourceInterface.totalCount(0)
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -70,7 +73,7 @@ class PayoutDataSource(
         scope.launch(Dispatchers.IO) {
             try {
                 // A key that is not numeric throws NumberFormatException, which the catch below
-                // logs.
+                // handles.
                 val pageNumber = params.key.toInt()
                 val response = makeApiCall(params.requestedLoadSize, pageNumber)
 
@@ -89,7 +92,10 @@ class PayoutDataSource(
                         })
                 }
             } catch (e: Exception) {
+                // The failure is shown, and an empty page ends paging.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                callback.onResult(emptyList(), null)
             }
         }
     }

@@ -69,9 +69,11 @@ class PlanDataSource(
                         })
                 }
             } catch (ex: Exception) {
-                // The callback is not invoked on this path, so no page is delivered for this
-                // request.
+                // The failure is shown, and an empty first page ends the load.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, ex)
+                dataSourceInterface.totalCount(0)
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -108,7 +110,10 @@ class PlanDataSource(
                 }
 
             } catch (ex: Exception) {
+                // The failure is shown, and an empty page ends paging.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, ex)
+                callback.onResult(emptyList(), null)
             }
         }
     }

@@ -54,9 +54,11 @@ class QuestionsDataSource(
                     })
                 }
             } catch (e: Exception) {
-                // Any failure is only logged and the callback is not called, so this load produces
-                // no result.
+                // The failure is shown, and an empty first page ends the load.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                dataSourceInterface.totalCount(0)
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -93,7 +95,10 @@ class QuestionsDataSource(
                     })
                 }
             } catch (e: Exception) {
+                // The failure is shown, and an empty page ends paging.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                callback.onResult(emptyList(), null)
             }
         }
     }

@@ -90,7 +90,11 @@ class SearchDataSource(private val scope: CoroutineScope, var context: Context, 
                     }
 
                 } catch (e: Exception) {
+                    // The failure is shown, and an empty first page ends the load.
                     Log.e(TAG, "Failed to fetch data!")
+                    MyApolloClient.handleOnError(context, e)
+                    dataSourceInterface.totalCount(0)
+                    callback.onResult(emptyList(), null, null)
                 }
             }
     }
@@ -139,7 +143,10 @@ class SearchDataSource(private val scope: CoroutineScope, var context: Context, 
                 }
 
             } catch (e: Exception) {
+                // The failure is shown, and an empty page ends paging.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                callback.onResult(emptyList(), null)
             }
         }
 

@@ -47,8 +47,10 @@ class SessionQuestionsDataSource(private val scope: CoroutineScope, var context:
                         })
                 }
             } catch (e: Exception) {
-                // On any exception the callback is never called, so this load ends with no result.
+                // The failure is shown, and an empty first page ends the load.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -76,7 +78,10 @@ class SessionQuestionsDataSource(private val scope: CoroutineScope, var context:
                         })
                 }
             } catch (e: Exception) {
+                // The failure is shown, and an empty page ends paging.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                callback.onResult(emptyList(), null)
             }
         }
     }

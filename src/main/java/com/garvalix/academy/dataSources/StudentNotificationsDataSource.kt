@@ -52,8 +52,8 @@ class StudentNotificationsDataSource(
                         dataSourceInterface.totalCount(paginatorInfo.total)
                         // Only the initial load marks notifications as read. This call suspends,
                         // so the first page reaches the callback only after marking finishes. If
-                        // marking throws, the catch below swallows it and the first page is never
-                        // delivered.
+                        // marking throws, the catch below shows the error and delivers an empty
+                        // page.
                         markNotificationsAsRead()
                         // Previous key is null, so the paged list never asks for a page before
                         // this one. Next key is the page after this one as a string, e.g. page 3
@@ -66,8 +66,11 @@ class StudentNotificationsDataSource(
                     }
                 }
             } catch (exception: Exception) {
-                // Errors are only logged. The callback is not invoked, so this page never arrives.
+                // The failure is shown, and an empty first page ends the load.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, exception)
+                dataSourceInterface.totalCount(0)
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -105,7 +108,10 @@ class StudentNotificationsDataSource(
                     }
                 }
             } catch (exception: Exception) {
+                // The failure is shown, and an empty page ends paging.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, exception)
+                callback.onResult(emptyList(), null)
             }
         }
     }
@@ -152,8 +158,8 @@ class StudentNotificationsDataSource(
         return NotificationsRepository.studentNotifications(context, size, page)
     }
 
-    // Retries until the server confirms, then clears the local unread count
-    private suspend fun markNotificationsAsRead() {
+    // Tries up to [attempts] times until the server confirms, then clears the local unread count
+    private suspend fun markNotificationsAsRead(attempts: Int = 3) {
         val response = NotificationsRepository.markNotificationsAsRead(context)
         // If the response, its data or any step of this chain is null, nothing happens: there is
         // no retry, and the stored unread count is left unchanged.
@@ -163,9 +169,9 @@ class StudentNotificationsDataSource(
                     LoginSession.setNotificationsCount(context, 0)
                 }
                 else -> {
-                    // Calls itself again, with no limit or delay, for as long as the server
-                    // answers with check set to false.
-                    markNotificationsAsRead()
+                    // Calls itself again while attempts are left and the server answers with
+                    // check set to false.
+                    if (attempts > 1) markNotificationsAsRead(attempts - 1)
                 }
             }
         }

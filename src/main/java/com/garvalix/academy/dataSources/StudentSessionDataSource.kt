@@ -78,7 +78,11 @@ class StudentSessionDataSource(private val scope: CoroutineScope, var context: C
             try {
                 executable.fetch()
             } catch (e: Exception) {
+                // The failure is shown, and an empty first page ends the load.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                dataSourceInterface.totalCount(0)
+                callback.onResult(emptyList(), null, null)
             }
 
         }
@@ -131,7 +135,10 @@ class StudentSessionDataSource(private val scope: CoroutineScope, var context: C
             try {
                 executable.fetch()
             } catch (e: Exception) {
+                // The failure is shown, and an empty page ends paging.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                callback.onResult(emptyList(), null)
             }
 
         }

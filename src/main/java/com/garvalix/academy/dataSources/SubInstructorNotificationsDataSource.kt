@@ -61,9 +61,11 @@ class SubInstructorNotificationsDataSource(
 
                 }
             } catch (e: Exception) {
-                // Failures are only logged and the callback is never called, so this load gets no
-                // result.
+                // The failure is shown, and an empty first page ends the load.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                dataSourceInterface.totalCount(0)
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -108,7 +110,10 @@ class SubInstructorNotificationsDataSource(
                         })
                 }
             } catch (e: Exception) {
+                // The failure is shown, and an empty page ends paging.
                 Log.e(TAG, "Failed to fetch data!")
+                MyApolloClient.handleOnError(context, e)
+                callback.onResult(emptyList(), null)
             }
         }
     }

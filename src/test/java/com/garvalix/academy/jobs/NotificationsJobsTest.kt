@@ -3,6 +3,10 @@ package com.garvalix.academy.jobs
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.garvalix.academy.AppDriver
 import com.garvalix.academy.AppDriver.click
@@ -16,11 +20,14 @@ import com.garvalix.academy.preferences.LoginSession
 import com.garvalix.academy.services.MyFirebaseMessagingService
 import com.garvalix.academy.ui.instructor.home.InstructorMainActivity
 import com.garvalix.academy.ui.notifications.NotificationsActivity
+import com.garvalix.academy.ui.notifications.NotificationsFragment
+import com.garvalix.academy.ui.notifications.NotificationsViewModel
 import com.garvalix.academy.ui.questions.messages.SessionQuestionsActivity
 import com.garvalix.academy.ui.sessions.past.info.PastSessionInfoActivity
 import com.garvalix.academy.ui.student.home.StudentMainActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** J52 (read notifications and follow one) and J53 (a push message and its tap). */
@@ -89,6 +97,22 @@ class NotificationsJobsTest {
         val info = AppDriver.next(main) as PastSessionInfoActivity
         AppDriver.settle(1000)
         assertTrue(texts(info.window.decorView).contains("Omar Tutor"))
+    }
+
+    @Test
+    fun j52_aFailedLoadIsShownAndAPullLoadsTheList() {
+        val chat = Chat()
+        chat.send(chat.instructor, "Slides are up.")
+        val main = login(chat.student) as StudentMainActivity
+        AppDriver.backend.outage("studentNotifications")
+        click(findByText(main.window.decorView, main.getString(R.string.fragment_notifications))!!)
+        waitFor { ShadowToast.getTextOfLatestToast()?.contains("503") == true }
+        assertNull(findByText(main.window.decorView, "Omar Tutor: Slides are up."))
+        // the load has ended, so a pull to refresh loads the list
+        val fragment = AppDriver.all(main.window.decorView, SwipeRefreshLayout::class.java)
+            .map { FragmentManager.findFragment<Fragment>(it) }.first { it is NotificationsFragment }
+        ViewModelProvider(fragment)[NotificationsViewModel::class.java].swipeRefreshListener.onRefresh()
+        waitFor { findByText(main.window.decorView, "Omar Tutor: Slides are up.") != null }
     }
 
     @Test
