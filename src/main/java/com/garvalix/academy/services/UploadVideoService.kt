@@ -68,17 +68,27 @@ class UploadVideoService : Service() {
 
         // The upload runs off the main thread, so onStartCommand returns at once.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = AuthenticationRepository.uploadProfileVideo(this@UploadVideoService, upload)
-            // Cached instructor data is refreshed before the notification is removed.
+            val response = try {
+                AuthenticationRepository.uploadProfileVideo(this@UploadVideoService, upload)
+            } catch (e: Exception) {
+                // A failed request is shown and ends the upload and the service.
+                MyApolloClient.handleOnError(this@UploadVideoService, e)
+                stopForeground(true)
+                stopSelf()
+                return@launch
+            }
+            // Cached instructor data is refreshed before the notification is removed and the
+            // service stops.
             response.data?.let { data ->
                 LoginSession.setUserData(
                     this@UploadVideoService,
                     instructor = data.personEdit.instructor?.fragments?.instructor
                 )
                 stopForeground(true)
+                stopSelf()
             } ?: run {
                 // A null data field hands the response to the shared error handler. A token
-                // refresh retries with the same path.
+                // refresh retries with the same path; any other error ends the service.
                 MyApolloClient.handleResponseError(
                     this@UploadVideoService,
                     response,
@@ -86,6 +96,11 @@ class UploadVideoService : Service() {
                         // Retry the upload once the token has been refreshed
                         override fun tokenRefreshed() {
                             uploadVideo(videoPath)
+                        }
+
+                        override fun onError(message: String) {
+                            stopForeground(true)
+                            stopSelf()
                         }
                     })
             }

@@ -330,11 +330,19 @@ class InstructorProfileJobsTest {
         val service = Robolectric.buildService(UploadVideoService::class.java, started).create().startCommand(0, 1).get()
         assertEquals(edit.getString(R.string.uploading_profile_video),
             shadowOf(shadowOf(service).lastForegroundNotification).contentTitle)
-        waitFor { backend.user(email)!!.videoUrl?.isNotEmpty() == true && shadowOf(service).isForegroundStopped }
+        waitFor { backend.user(email)!!.videoUrl?.isNotEmpty() == true && shadowOf(service).isForegroundStopped && shadowOf(service).isStoppedBySelf }
 
         // back on the profile, the stored edit shows
         shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult?.intent ?: Intent(profile, EditProfileActivity::class.java), Activity.RESULT_OK, null)
         waitShown(profile, "Huda teaches memorisation, slowly and kindly.")
+
+        // an upload that fails, or that the server refuses, also ends the service
+        backend.outage("uploadProfileVideo")
+        val failed = Robolectric.buildService(UploadVideoService::class.java, started).create().startCommand(0, 2).get()
+        waitFor { shadowOf(failed).isStoppedBySelf && shadowOf(failed).isForegroundStopped }
+        LoginSession.clearData(edit)
+        val refused = Robolectric.buildService(UploadVideoService::class.java, started).create().startCommand(0, 3).get()
+        waitFor { shadowOf(refused).isStoppedBySelf && shadowOf(refused).isForegroundStopped }
     }
 
     @Test
