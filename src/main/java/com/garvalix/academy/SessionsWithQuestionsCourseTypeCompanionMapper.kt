@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Adapts Course_type's companion parser to Apollo's ResponseFieldMapper, delegating without
  * changes.
  */
-class CourseTypeCompanionMapper : ResponseFieldMapper<SessionsWithQuestionsQuery.Course_type> {
+class SessionsWithQuestionsCourseTypeCompanionMapper : ResponseFieldMapper<SessionsWithQuestionsQuery.Course_type> {
   override fun map(responseReader: ResponseReader) = SessionsWithQuestionsQuery.Course_type.invoke(responseReader)
 }

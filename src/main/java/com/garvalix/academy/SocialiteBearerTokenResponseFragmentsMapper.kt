@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Mapper form of BearerTokenResponse.Fragments.invoke, for APIs that take a ResponseFieldMapper
  * rather than a function.
  */
-class BearerTokenResponseFragmentsMapper : ResponseFieldMapper<GlobalLoginSocialiteMutation.BearerTokenResponse.Fragments> {
+class SocialiteBearerTokenResponseFragmentsMapper : ResponseFieldMapper<GlobalLoginSocialiteMutation.BearerTokenResponse.Fragments> {
     override fun map(reader: ResponseReader): GlobalLoginSocialiteMutation.BearerTokenResponse.Fragments {
         return GlobalLoginSocialiteMutation.BearerTokenResponse.Fragments.invoke(reader)
     }
