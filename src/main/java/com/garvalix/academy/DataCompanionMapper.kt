@@ -4,7 +4,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Mapper for the query's Data; DataResponseFieldMapper makes exactly the same call.
+ * Mapper for the query's Data; InstructorFindSessionsDataResponseFieldMapper makes exactly the
+ * same call.
  */
 class DataCompanionMapper : ResponseFieldMapper<com.garvalix.academy.InstructorFindSessionsQuery.Data> {
 

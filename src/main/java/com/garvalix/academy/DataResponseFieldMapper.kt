@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Same mapping as DataMapper. Both delegate to Data.invoke, so their results always match.
+ * Same mapping as SocialiteDataMapper. Both delegate to Data.invoke, so their results always match.
  */
 class DataResponseFieldMapper : ResponseFieldMapper<GlobalLoginSocialiteMutation.Data> {
     override fun map(reader: ResponseReader): GlobalLoginSocialiteMutation.Data {

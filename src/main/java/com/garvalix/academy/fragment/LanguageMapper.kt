@@ -4,9 +4,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Mapper form of LanguageObjectReader; both construct Instructor.Language the same way.
+ * Has no state; each map call builds a new Language from the given reader.
  */
-class LanguageMapper : ResponseFieldMapper<Instructor.Language> {
-  override fun map(responseReader: ResponseReader): Instructor.Language =
-      Instructor.Language(responseReader)
+class LanguageMapper : ResponseFieldMapper<Language> {
+  override fun map(responseReader: ResponseReader): Language = Language.invoke(responseReader)
 }

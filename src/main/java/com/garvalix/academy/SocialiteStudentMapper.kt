@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper wrapper. Student.invoke remains the only place that reads its fields.
  */
-class StudentMapper : ResponseFieldMapper<GlobalLoginSocialiteMutation.Student> {
+class SocialiteStudentMapper : ResponseFieldMapper<GlobalLoginSocialiteMutation.Student> {
     override fun map(reader: ResponseReader): GlobalLoginSocialiteMutation.Student {
         return GlobalLoginSocialiteMutation.Student.invoke(reader)
     }

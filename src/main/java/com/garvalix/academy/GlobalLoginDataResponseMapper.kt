@@ -5,8 +5,11 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.garvalix.academy.GlobalLoginMutation.Data
 
 /**
- * Maps a reader to Data; field parsing stays in Data.invoke.
+ * Maps the response of the global login mutation to its [Data].
  */
-class DataMapper : ResponseFieldMapper<Data> {
+class GlobalLoginDataResponseMapper : ResponseFieldMapper<Data> {
+  /**
+   * Same delegation as GlobalLoginDataMapper; both parse Data only through Data.invoke.
+   */
   override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
 }

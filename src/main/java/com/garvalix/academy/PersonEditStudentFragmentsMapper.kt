@@ -7,6 +7,6 @@ import com.garvalix.academy.PersonEditForInstuctorMutation.Student
 /**
  * Maps the fragments part of a Student by delegating to Student.Fragments.invoke.
  */
-class StudentFragmentsMapper : ResponseFieldMapper<Student.Fragments> {
+class PersonEditStudentFragmentsMapper : ResponseFieldMapper<Student.Fragments> {
   override fun map(responseReader: ResponseReader): Student.Fragments = Student.Fragments.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.garvalix.academy.PersonEditForInstuctorMutation.Instructor
 /**
  * Adapts Instructor.invoke so Apollo can map the nested instructor object.
  */
-class InstructorMapper : ResponseFieldMapper<Instructor> {
+class PersonEditInstructorMapper : ResponseFieldMapper<Instructor> {
   override fun map(responseReader: ResponseReader): Instructor = Instructor.invoke(responseReader)
 }

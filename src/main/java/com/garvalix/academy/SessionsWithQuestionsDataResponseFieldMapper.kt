@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts Data's parser to the ResponseFieldMapper interface and holds no state.
  */
-class DataResponseFieldMapper : ResponseFieldMapper<SessionsWithQuestionsQuery.Data> {
+class SessionsWithQuestionsDataResponseFieldMapper : ResponseFieldMapper<SessionsWithQuestionsQuery.Data> {
     override fun map(responseReader: ResponseReader): SessionsWithQuestionsQuery.Data =
         SessionsWithQuestionsQuery.Data.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.garvalix.academy.PersonEditForInstuctorMutation.Instructor
 /**
  * Maps the fragments part of an Instructor by delegating to Instructor.Fragments.invoke.
  */
-class InstructorFragmentsMapper : ResponseFieldMapper<Instructor.Fragments> {
+class PersonEditInstructorFragmentsMapper : ResponseFieldMapper<Instructor.Fragments> {
   override fun map(responseReader: ResponseReader): Instructor.Fragments = Instructor.Fragments.invoke(responseReader)
 }

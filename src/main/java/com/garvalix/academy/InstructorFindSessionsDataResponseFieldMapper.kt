@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Makes the same Data.invoke call as DataCompanionMapper; either produces identical results.
  */
-class DataResponseFieldMapper : ResponseFieldMapper<InstructorFindSessionsQuery.Data> {
+class InstructorFindSessionsDataResponseFieldMapper : ResponseFieldMapper<InstructorFindSessionsQuery.Data> {
     override fun map(responseReader: ResponseReader): InstructorFindSessionsQuery.Data = InstructorFindSessionsQuery.Data.invoke(responseReader)
 }

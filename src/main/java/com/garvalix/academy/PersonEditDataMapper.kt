@@ -7,6 +7,6 @@ import com.garvalix.academy.PersonEditForInstuctorMutation.Data
 /**
  * Adapts Data.invoke to Apollo's ResponseFieldMapper interface for the mutation's root data.
  */
-class DataMapper : ResponseFieldMapper<Data> {
+class PersonEditDataMapper : ResponseFieldMapper<Data> {
   override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Root mapper for the mutation's Data. All field reading stays in Data.invoke.
  */
-class DataMapper : ResponseFieldMapper<GlobalLoginSocialiteMutation.Data> {
+class SocialiteDataMapper : ResponseFieldMapper<GlobalLoginSocialiteMutation.Data> {
     override fun map(reader: ResponseReader): GlobalLoginSocialiteMutation.Data {
         return GlobalLoginSocialiteMutation.Data.invoke(reader)
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Wraps Instructor.Fragments.invoke as a ResponseFieldMapper; the fragment parsing itself lives
  * there.
  */
-class InstructorFragmentsMapper : ResponseFieldMapper<GlobalLoginSocialiteMutation.Instructor.Fragments> {
+class SocialiteInstructorFragmentsMapper : ResponseFieldMapper<GlobalLoginSocialiteMutation.Instructor.Fragments> {
     override fun map(reader: ResponseReader): GlobalLoginSocialiteMutation.Instructor.Fragments {
         return GlobalLoginSocialiteMutation.Instructor.Fragments.invoke(reader)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper wrapper. Status.invoke remains the only place that reads its fields.
  */
-class StatusMapper : ResponseFieldMapper<GlobalLoginSocialiteMutation.Status> {
+class SocialiteStatusMapper : ResponseFieldMapper<GlobalLoginSocialiteMutation.Status> {
     override fun map(reader: ResponseReader): GlobalLoginSocialiteMutation.Status {
         return GlobalLoginSocialiteMutation.Status.invoke(reader)
     }

@@ -7,6 +7,6 @@ import com.garvalix.academy.PersonEditForInstuctorMutation.SubInstructor
 /**
  * Adapts the mutation's SubInstructor.invoke to Apollo's ResponseFieldMapper interface.
  */
-class SubInstructorMapper : ResponseFieldMapper<SubInstructor> {
+class PersonEditSubInstructorMapper : ResponseFieldMapper<SubInstructor> {
   override fun map(responseReader: ResponseReader): SubInstructor = SubInstructor.invoke(responseReader)
 }

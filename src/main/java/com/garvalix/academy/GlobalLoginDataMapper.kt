@@ -5,11 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.garvalix.academy.GlobalLoginMutation.Data
 
 /**
- * Maps the response of the global login mutation to its [Data].
+ * Maps a reader to Data; field parsing stays in Data.invoke.
  */
-class DataResponseMapper : ResponseFieldMapper<Data> {
-  /**
-   * Same delegation as DataMapper; both parse Data only through Data.invoke.
-   */
+class GlobalLoginDataMapper : ResponseFieldMapper<Data> {
   override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
 }

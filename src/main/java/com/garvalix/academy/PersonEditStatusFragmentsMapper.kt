@@ -7,6 +7,6 @@ import com.garvalix.academy.PersonEditForInstuctorMutation.Status
 /**
  * Maps the fragments part of a Status by delegating to Status.Fragments.invoke.
  */
-class StatusFragmentsMapper : ResponseFieldMapper<Status.Fragments> {
+class PersonEditStatusFragmentsMapper : ResponseFieldMapper<Status.Fragments> {
   override fun map(responseReader: ResponseReader): Status.Fragments = Status.Fragments.invoke(responseReader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper for the root Data type; all parsing happens in Data.invoke.
  */
-class DataCompanionMapper : ResponseFieldMapper<SessionsWithQuestionsQuery.Data> {
+class SessionsWithQuestionsDataCompanionMapper : ResponseFieldMapper<SessionsWithQuestionsQuery.Data> {
   override fun map(responseReader: ResponseReader) = SessionsWithQuestionsQuery.Data.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.garvalix.academy.PersonEditForInstuctorMutation.SubInstructor
 /**
  * Maps the fragments part of a SubInstructor by delegating to SubInstructor.Fragments.invoke.
  */
-class SubInstructorFragmentsMapper : ResponseFieldMapper<SubInstructor.Fragments> {
+class PersonEditSubInstructorFragmentsMapper : ResponseFieldMapper<SubInstructor.Fragments> {
   override fun map(responseReader: ResponseReader): SubInstructor.Fragments = SubInstructor.Fragments.invoke(responseReader)
 }

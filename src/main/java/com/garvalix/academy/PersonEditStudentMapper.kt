@@ -7,6 +7,6 @@ import com.garvalix.academy.PersonEditForInstuctorMutation.Student
 /**
  * Adapts the mutation's Student.invoke to Apollo's ResponseFieldMapper interface.
  */
-class StudentMapper : ResponseFieldMapper<Student> {
+class PersonEditStudentMapper : ResponseFieldMapper<Student> {
   override fun map(responseReader: ResponseReader): Student = Student.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.garvalix.academy.PersonEditForInstuctorMutation.Status
 /**
  * Adapts the mutation's Status.invoke to Apollo's ResponseFieldMapper interface.
  */
-class StatusMapper : ResponseFieldMapper<Status> {
+class PersonEditStatusMapper : ResponseFieldMapper<Status> {
   override fun map(responseReader: ResponseReader): Status = Status.invoke(responseReader)
 }
