@@ -46,20 +46,27 @@ object AppDriver {
 
   val backend get() = TestBackend.backend
 
-  /** Idles the main looper (and its delayed messages) until [done], or fails after [seconds]. */
+  /**
+   * Idles the main looper (and its delayed messages) until [done], or fails once [seconds] have
+   * passed both on the clock and on the looper, so a stalled machine still gives the app its time.
+   */
   fun waitFor(seconds: Int = 30, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
+    var idled = 0
     while (!done()) {
-      assertTrue("timed out waiting", System.currentTimeMillis() < end)
+      assertTrue("timed out waiting", System.currentTimeMillis() < end || idled < seconds * 10)
+      idled++
       shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
       Thread.sleep(20)
     }
   }
 
-  /** Lets the main looper and background work run for about [millis]. */
+  /** Lets the main looper and background work run for about [millis], on the clock and on the looper. */
   fun settle(millis: Long = 500) {
     val end = System.currentTimeMillis() + millis
-    while (System.currentTimeMillis() < end) {
+    var idled = 0L
+    while (System.currentTimeMillis() < end || idled < millis / 100) {
+      idled++
       shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
       Thread.sleep(20)
     }
